@@ -1,0 +1,249 @@
+package gov.ca.dcss.cse.utilities.forms.persistence;
+import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
+import org.springframework.jdbc.core.support.JdbcDaoSupport;
+
+/**
+ * Holds the SQL text for form data lookups. Every placeholder is positional, so reordering joins
+ * or predicates changes the argument order callers must pass.
+ */
+public class CSEFormContentFDR extends JdbcDaoSupport implements
+		FormDataRetriever {
+	
+	/**
+	 * Column list only, with no SELECT keyword and no FROM. Callers prefix SELECT and append a
+	 * FROM fragment. FIPS.FIPS_NM resolves only against a fragment that joins FIPS under that
+	 * alias. The trailing space keeps the join to the fragment valid.
+	 */
+	private static final String SQL_BUILD_CNTYOFF_DETAILS_NO_CASE_QUERY = "ORG_UNIT.ORG_UNIT_ID, " +
+			"FIPS.FIPS_NM, WEB_ADDR_TXT, ORG_UNIT.FIPS_CD, ORG_UNIT_NM, EMAIL_ADDR_TXT, " +
+			"LOCAL_PH_NUM, LOC_PH_EXT, TDD_PH_NUM, LOC_TDD_EXT, FAX_NUM, FAX_PH_EXT," +
+			"TOLL_FREE_NUM, TOLL_FREE_EXT, " +
+			"PHY.TYPE_CD AS PHYSICAL_TYPE_CODE, PHYSICAL.ADDR_ST_LINE1_TXT AS PHYSICAL_LINE_1, PHYSICAL.ADDR_LINE2_TXT AS PHYSICAL_LINE_2, PHYSICAL.ADDR_LINE3_TXT PHYSICAL_LINE_3, " +
+			"PHYSICAL.ADDR_CITY_NM AS PHYSICAL_CITY, PHYSICAL.ADDR_ST_CD AS PHYSICAL_STATE, PHYSICAL.ADDR_ZIP_CD AS PHYSICAL_ZIP, " +
+			"PHYSICAL.CNTRY_CD AS PHYSICAL_COUNTRY, PHYSICAL.NS_ADDR_TXT AS PHYSICAL_NS_ADDR_TXT, PHYSICAL.DLVR_PNT_BARCD_TXT AS PHYSICAL_DLV_PT_BARCD, " +
+			"MAL.TYPE_CD AS MAILING_TYPE_CODE, MAILING.ADDR_ST_LINE1_TXT AS MAILING_LINE_1, MAILING.ADDR_LINE2_TXT AS MAILING_LINE_2, MAILING.ADDR_LINE3_TXT MAILING_LINE_3, " +
+			"MAILING.ADDR_CITY_NM AS MAILING_CITY, MAILING.ADDR_ST_CD AS MAILING_STATE, MAILING.ADDR_ZIP_CD AS MAILING_ZIP, " +
+			"MAILING.CNTRY_CD AS MAILING_COUNTRY, MAILING.NS_ADDR_TXT AS MAILING_NS_ADDR_TXT, MAILING.DLVR_PNT_BARCD_TXT AS MAILING_DLV_PT_BARCD ";
+	/**
+	 * FIPS rows are matched on the first five characters of the office FIPS code, so a
+	 * seven-character code "ABCDEFG" looks up "ABCDE". There is no WHERE clause, so the caller
+	 * supplies the case filter.
+	 */
+	private static final String SQL_SAME_CNTYOFF_PARTICIPANT_ADDITIONAL_QUERY = 
+			"FROM CASE " +
+			"INNER JOIN ORG_UNIT ON (ORG_UNIT.ORG_UNIT_ID = CASE.CRNT_ASGN_OFF_ID) " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD='PHY') " +
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND MAL.TYPE_CD='MAL') " +
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = MAL.ADDR_ID) " +
+			"LEFT OUTER JOIN FIPS AS FIPS ON (FIPS.FIPS_CD=SUBSTR(ORG_UNIT.FIPS_CD, 1, 5)) ";
+	
+	/**
+	 * Has no FIPS join and no WHERE clause; the caller adds the filter and read-only clause.
+	 */
+	private final static String SQL_MULTIPLE_CNTYOFF_PARTICIPANT_ADDITIONAL_QUERY =
+			"FROM ORG_UNIT " + 
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD='PHY') " +
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND MAL.TYPE_CD='MAL') " +
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = MAL.ADDR_ID) ";
+	
+	/**
+	 * Parameters bind in order as physical type code, mailing type code, then org unit id. Left
+	 * joins keep the office when either address is absent, and those columns then come back null.
+	 */
+	private static final String SQL_TRANSFER_TO_OFFICE_QUERY = "" +
+			"SELECT ORG_UNIT_NM, ORG_UNIT_DESC_TXT, " +
+			"LOCAL_PH_NUM, LOC_PH_EXT, FAX_NUM, FAX_PH_EXT, PHYSICAL.ADDR_ST_LINE1_TXT AS PHYSICAL_LINE_1, " +
+			"PHYSICAL.ADDR_LINE2_TXT AS PHYSICAL_LINE_2, PHYSICAL.ADDR_LINE3_TXT PHYSICAL_LINE_3, " +
+			"PHYSICAL.ADDR_CITY_NM AS PHYSICAL_CITY, PHYSICAL.ADDR_ST_CD AS PHYSICAL_STATE, PHYSICAL.ADDR_ZIP_CD AS PHYSICAL_ZIP, " +
+			"MAILING.ADDR_ST_LINE1_TXT AS MAILING_LINE_1, " +
+			"MAILING.ADDR_LINE2_TXT AS MAILING_LINE_2, MAILING.ADDR_LINE3_TXT MAILING_LINE_3, " +
+			"MAILING.ADDR_CITY_NM AS MAILING_CITY, MAILING.ADDR_ST_CD AS MAILING_STATE, MAILING.ADDR_ZIP_CD AS MAILING_ZIP " +
+			"FROM ORG_UNIT " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD = ? )" + 
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND MAL.TYPE_CD = ? )" + 
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = MAL.ADDR_ID) " +
+			"WHERE ORG_UNIT.ORG_UNIT_ID = ? " + 
+			"FOR READ ONLY ";
+
+	/**
+	 * Only the user's primary (PRI) office of type OFC qualifies, filtered by login name. The
+	 * leading space lets this follow the column list directly.
+	 */
+	private final static String SQL_PROCESS_RETNADD_FOR_CURRENT_USER_ADDITIONAL_QUERY =
+		" FROM ORG_UNIT " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD='PHY') " +
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND MAL.TYPE_CD='MAL') " +
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = MAL.ADDR_ID) " +
+			"LEFT OUTER JOIN FIPS AS FIPS ON (FIPS.FIPS_CD=SUBSTR(ORG_UNIT.FIPS_CD, 1, 5)) " +
+			"INNER JOIN INTERNAL_USER_ORG_UNIT ON (INTERNAL_USER_ORG_UNIT.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND ORG_UNIT.ORG_TYPE_CD = 'OFC' AND INTERNAL_USER_ORG_UNIT.ROLE_CD = 'PRI') " +
+			"INNER JOIN INTERNAL_USER ON ( INTERNAL_USER.INTRNL_USER_ID = INTERNAL_USER_ORG_UNIT.INTRNL_USER_ID ) " +
+			"WHERE INTERNAL_USER.LOGIN_NM = ?  " +
+			"FOR READ ONLY ";
+	
+	/**
+	 * Parameters are the active flag, the court type code, then the case id. Inner joins return
+	 * nothing when the office has no detail row or no matching facilitator. A facilitator with
+	 * several addresses yields one row per address, told apart by FLFA.TYPE_CD.
+	 */
+	public final static String SQL_RETURN_FAMILY_LAW_FACILITATOR_INFO_FOR_CASE_QUERY =
+		"SELECT FLF.COURT_PH_NUM, FLF.PH_EXT_NUM, ADDR_ST_LINE1_TXT, ADDR_LINE2_TXT, ADDR_LINE3_TXT,  ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, NS_ADDR_TXT, FLFA.TYPE_CD " +
+		"FROM CASE " +
+			"INNER JOIN ORG_UNIT ORG_UNIT  ON CASE.CRNT_ASGN_OFF_ID = ORG_UNIT.ORG_UNIT_ID " +
+			"INNER JOIN OFFICE_DETAIL AS OD ON OD.OFF_DTL_ID = ORG_UNIT.OFF_DTL_ID  " +
+			"INNER JOIN COURT_INFORMATION FLF ON FLF.COURT_INFO_ID = OD.FAM_LAW_FCLT_ID   AND FLF.ISACTV_STAT_IND = ? AND FLF.TYPE_CD = ? " +
+			"LEFT OUTER JOIN COURT_INFORMATION_ADDRESS FLFA ON (FLF.COURT_INFO_ID = FLFA.COURT_INFO_ID) " +
+			"LEFT OUTER JOIN  ADDRESS A ON (FLFA.ADDR_ID=A.ADDR_ID) " +
+			"WHERE CASE.CASE_ID = ?  " +
+		"FOR READ ONLY";
+	
+	/**
+	 * Only open cases of a type other than N4D count. A participant on several such cases gets
+	 * rows for each one, with no ordering.
+	 */
+	public final static String SQL_RETURN_FAMILY_LAW_FACILITATOR_INFO_FOR_PARTICIPANT_QUERY =
+		"SELECT FLF.COURT_PH_NUM, FLF.PH_EXT_NUM, ADDR_ST_LINE1_TXT, ADDR_LINE2_TXT, ADDR_LINE3_TXT,  ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, NS_ADDR_TXT, FLFA.TYPE_CD " +
+		"FROM CASE_PARTICIPANT CP " + 
+			"INNER JOIN CASE ON CP.CASE_ID = CASE.CASE_ID AND CASE.CRNT_STAT_CD = 'OPN' and CASE.CRNT_TYPE_CD != 'N4D' " +
+			"INNER JOIN ORG_UNIT ORG_UNIT  ON CASE.CRNT_ASGN_OFF_ID = ORG_UNIT.ORG_UNIT_ID " +
+			"INNER JOIN OFFICE_DETAIL AS OD ON OD.OFF_DTL_ID = ORG_UNIT.OFF_DTL_ID  " +
+			"INNER JOIN COURT_INFORMATION FLF ON FLF.COURT_INFO_ID = OD.FAM_LAW_FCLT_ID   AND FLF.ISACTV_STAT_IND = ? AND FLF.TYPE_CD = ? " +
+			"LEFT OUTER JOIN COURT_INFORMATION_ADDRESS FLFA ON (FLF.COURT_INFO_ID = FLFA.COURT_INFO_ID) " +
+			"LEFT OUTER JOIN  ADDRESS A ON (FLFA.ADDR_ID=A.ADDR_ID) " +
+			"WHERE CP.PRTCP_ID = ?  " +
+		"FOR READ ONLY";
+	
+	
+	/**
+	 * Parameters are the active flag, the court type code, then the login name.
+	 */
+	public final static String SQL_RETURN_FAMILY_LAW_FACILITATOR_INFO_FOR_USER_QUERY =
+		"SELECT FLF.COURT_PH_NUM, FLF.PH_EXT_NUM, ADDR_ST_LINE1_TXT, ADDR_LINE2_TXT, ADDR_LINE3_TXT,  ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, NS_ADDR_TXT, FLFA.TYPE_CD " +
+		"FROM ORG_UNIT " +
+			"INNER JOIN OFFICE_DETAIL AS OD ON OD.OFF_DTL_ID = ORG_UNIT.OFF_DTL_ID  " +
+			"INNER JOIN INTERNAL_USER_ORG_UNIT ON ( INTERNAL_USER_ORG_UNIT.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND ORG_UNIT.ORG_TYPE_CD = 'OFC' AND INTERNAL_USER_ORG_UNIT.ROLE_CD = 'PRI') " +
+			"INNER JOIN INTERNAL_USER ON ( INTERNAL_USER.INTRNL_USER_ID = INTERNAL_USER_ORG_UNIT.INTRNL_USER_ID ) " +
+			"INNER JOIN COURT_INFORMATION FLF ON FLF.COURT_INFO_ID = OD.FAM_LAW_FCLT_ID   AND FLF.ISACTV_STAT_IND = ? AND FLF.TYPE_CD = ? " +
+			"LEFT OUTER JOIN COURT_INFORMATION_ADDRESS FLFA ON (FLF.COURT_INFO_ID = FLFA.COURT_INFO_ID) " +
+			"LEFT OUTER JOIN  ADDRESS A ON (FLFA.ADDR_ID=A.ADDR_ID) " +
+			"WHERE INTERNAL_USER.LOGIN_NM = ?" +
+		" FOR READ ONLY";
+	
+	/**
+	 * No row comes back for an unknown login.
+	 */
+	public final static String SQL_PROCESS_WORKER_INFORMATION_FOR_CURRENT_USER = 
+		"SELECT LOGIN_NM, LAST_NM, FIRST_NM, MID_NM, SUFX_TXT FROM INTERNAL_USER WHERE INTERNAL_USER.LOGIN_NM = ? " +  
+		" FOR READ ONLY ";
+	
+	/**
+	 * Parameters are the status code, then the participant id. The newest status-history row
+	 * decides the case, but the worker returned is that case's current manager. Equal EFF_TS
+	 * values pick an arbitrary row.
+	 */
+	public final static String SQL_PROCESS_WORKER_INFORMATION_FOR_MOST_RECENT_CASE_ON_PRTCP = 
+		"SELECT IU.LOGIN_NM, IU.LAST_NM, IU.FIRST_NM, IU.MID_NM, IU.SUFX_TXT " +
+		"FROM CASE_PARTICIPANT AS CP " +
+			"INNER JOIN CASE_STATUS_HISTORY as CSH ON CSH.CASE_ID = CP.CASE_ID AND CSH.STAT_CD = ? " + 
+			"INNER JOIN CASE ON CSH.CASE_ID = CASE.CASE_ID " +
+			"INNER JOIN INTERNAL_USER as IU ON CASE.CRNT_ASGN_CASE_MGR_ID = IU.INTRNL_USER_ID " +
+		"WHERE CP.PRTCP_ID = ? " + 
+		"ORDER BY CSH.EFF_TS DESC " + 
+		"FETCH FIRST ROW ONLY " +
+		"FOR READ ONLY";
+	
+	/**
+	 * The single placeholder in NOT IN excludes exactly one case type. Cases with no assigned case
+	 * manager are dropped by the inner join. Parameters are the excluded type, the status code,
+	 * then the participant id.
+	 */
+	public final static String SQL_PROCESS_RETURN_ADDRESS_FOR_MOST_RECENT_CLOSED_CASE_ON_PRTCP =
+		"SELECT CASE.CASE_ID " +
+		"FROM CASE_PARTICIPANT AS CP " +
+			"INNER JOIN CASE ON CP.CASE_ID = CASE.CASE_ID AND CASE.CRNT_TYPE_CD NOT IN (?) " + 
+			"INNER JOIN CASE_STATUS_HISTORY as CSH ON CSH.CASE_ID = CP.CASE_ID AND CSH.STAT_CD = ? " + 
+			"INNER JOIN INTERNAL_USER as IU ON CASE.CRNT_ASGN_CASE_MGR_ID = IU.INTRNL_USER_ID " +
+		"WHERE CP.PRTCP_ID = ? " +
+		"ORDER BY CSH.EFF_TS DESC " + 
+		"FETCH FIRST ROW ONLY " +
+		"FOR READ ONLY";
+	
+	/**
+	 * Parameters are address type, org type, FIPS code, then active flag. Units lacking that
+	 * address type are excluded. Several matches all come back.
+	 */
+	private static final String SQL_DCSS_ADDRESS_INFORMATION = "" +
+			"SELECT ORG_UNIT_NM, " +
+			"LOCAL_PH_NUM, LOC_PH_EXT, " +
+			"ADDR.ADDR_ST_LINE1_TXT, ADDR.ADDR_LINE2_TXT, ADDR.ADDR_LINE3_TXT, " +
+			"ADDR.ADDR_CITY_NM, ADDR.ADDR_ST_CD, ADDR.ADDR_ZIP_CD, " +
+			"ADDR.DLVR_PNT_BARCD_TXT, ADDR.NS_ADDR_TXT " +
+			"FROM ORG_UNIT OU " +
+			"INNER JOIN ORG_UNIT_ADDRESS OUA ON OU.ORG_UNIT_ID = OUA.ORG_UNIT_ID AND OUA.TYPE_CD = ? " +
+			"INNER JOIN ADDRESS AS ADDR ON ADDR.ADDR_ID = OUA.ADDR_ID " +
+			"WHERE OU.ORG_TYPE_CD = ? AND OU.FIPS_CD = ? AND OU.ACTV_IND = ? " +
+			"FOR READ ONLY";
+	
+	/**
+	 * Parameters bind in order as org type, FIPS code, active flag, preferred address type (rank
+	 * 0), then fallback type (rank 1); any other type ranks 2. Ties within a rank and units
+	 * without any address come back in no defined order, and only one row is kept.
+	 */
+	private final static String SQL_SDU_ADDRESS_INFORMATION_QUERY =
+		" SELECT Org_Unit.Org_Unit_Nm, Address.addr_st_line1_txt, "  + 
+			" Address.addr_line2_txt, Address.addr_city_nm, Address.dlvr_pnt_barcd_txt, " + 
+			" Address.addr_st_Cd, Address.addr_zip_cd, TOLL_FREE_NUM, " + 
+			" Org_Unit_Eft.dir_dep_acct_num, Org_Unit_Eft.dir_dep_rtng_num " +
+			"  FROM  Org_Unit " +
+			" LEFT OUTER JOIN Org_Unit_Address ON Org_Unit.Org_Unit_Id = Org_Unit_Address.Org_Unit_Id " + 
+			" LEFT OUTER JOIN Address ON Org_Unit_Address.Addr_Id = Address.Addr_Id " + 
+			" LEFT OUTER JOIN ORG_UNIT_EFT as Org_Unit_Eft on Org_Unit_Eft.org_unit_eft_id = Org_Unit.org_unit_eft_id " +
+			" WHERE Org_Unit.ORG_TYPE_CD = ? " +
+			" AND Org_Unit.FIPS_CD = ? " + 
+			" AND Org_Unit.ACTV_IND = ?  " + 
+			" ORDER BY CASE WHEN Org_Unit_address.type_cd = ? THEN 0 " + 
+			" WHEN Org_Unit_address.type_cd = ? THEN 1 ELSE 2 END " + 
+			" FETCH FIRST ROW ONLY FOR READ ONLY ";
+	
+	/**
+	 * FETCH FIRST without ORDER BY returns an arbitrary unit when several match. Parameters are
+	 * org type, FIPS code, then active flag.
+	 */
+	private final static String SQL_NSF_ADDRESS_INFORMATION_QUERY =
+		"SELECT " +
+				"ORG_UNIT.ORG_UNIT_ID AS ORG_UNIT_ID," +
+				"ORG_UNIT.ORG_UNIT_NM AS ORG_UNIT_NM," +
+				"PHY.TYPE_CD AS PHYSICAL_TYPE_CODE, " + 
+				"PHYSICAL.ADDR_ST_LINE1_TXT AS PHYSICAL_LINE_1, " +  
+				"PHYSICAL.ADDR_LINE2_TXT AS PHYSICAL_LINE_2, " +
+				"PHYSICAL.ADDR_LINE3_TXT AS PHYSICAL_LINE_3, " + 
+				"PHYSICAL.ADDR_CITY_NM AS PHYSICAL_CITY, " + 
+				"PHYSICAL.ADDR_ST_CD AS PHYSICAL_STATE, " +
+				"PHYSICAL.ADDR_ZIP_CD AS PHYSICAL_ZIP, " + 
+				"PHYSICAL.CNTRY_CD AS PHYSICAL_COUNTRY, " +
+				"PHYSICAL.NS_ADDR_TXT AS PHYSICAL_NS_ADDR_TXT, " +
+				"PHYSICAL.DLVR_PNT_BARCD_TXT AS PHYSICAL_DLV_PT_BARCD, " +
+				"MAL.TYPE_CD AS MAILING_TYPE_CODE, " +
+				"MAILING.ADDR_ST_LINE1_TXT AS MAILING_LINE_1, " +
+				"MAILING.ADDR_LINE2_TXT AS MAILING_LINE_2, " +
+				"MAILING.ADDR_LINE3_TXT AS MAILING_LINE_3, " +
+				"MAILING.ADDR_CITY_NM AS MAILING_CITY, " +
+				"MAILING.ADDR_ST_CD AS MAILING_STATE, " +
+				"MAILING.ADDR_ZIP_CD AS MAILING_ZIP, " +  
+				"MAILING.CNTRY_CD AS MAILING_COUNTRY, " +
+				"MAILING.NS_ADDR_TXT AS MAILING_NS_ADDR_TXT, " +
+				"MAILING.DLVR_PNT_BARCD_TXT AS MAILING_DLV_PT_BARCD " +
+			"FROM  Org_Unit " +
+				"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD='PHY') " +
+				"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) " +
+				"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND MAL.TYPE_CD='MAL') " +
+				"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = MAL.ADDR_ID) " +
+				"WHERE ORG_UNIT.ORG_TYPE_CD = ? " + 
+				" AND ORG_UNIT.FIPS_CD = ? " +
+				" AND ORG_UNIT.ACTV_IND = ? " +
+			"FETCH FIRST ROW ONLY " +
+			"FOR READ ONLY ";
+}

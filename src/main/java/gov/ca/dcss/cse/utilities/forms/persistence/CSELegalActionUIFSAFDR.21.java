@@ -1,0 +1,347 @@
+package gov.ca.dcss.cse.utilities.forms.persistence;
+import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
+import org.springframework.jdbc.core.support.JdbcDaoSupport;
+
+/**
+ * Form data retriever for legal action forms, backed by JDBC queries.
+ */
+public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRetriever {
+
+	/**
+	 * The left outer joins keep the org unit even when it has no physical or mailing address;
+	 * those columns then come back null. More than one address of a type multiplies rows, so two
+	 * 'PHY' and two 'MAL' addresses give four rows. OU_STATE is looked up from the first two
+	 * characters of the org unit's FIPS code, so a code "SSCCC" joins to the FIPS row "SS".
+	 */
+	private static final String FL505_ADDRESS_QUERY_BY_ID = "SELECT OU.ORG_UNIT_NM AS ORG_UNIT_NAME, " +
+			"OU.FIPS_CD AS OU_FIPS_CODE, " +
+			"FIPS.FIPS_NM AS OU_STATE,  " +
+			"OU.EMAIL_ADDR_TXT AS OU_EMAIL_ADDRESS, " +
+			"OU.LOCAL_PH_NUM AS OU_LOCAL_PHONE_NUMBER, " +
+			"OU.LOC_PH_EXT AS OU_LOCAL_PHONE_NUMBER_EXT, " +
+			"OU.FAX_NUM AS OU_FAX_NUMBER, " +
+			"OU.FAX_PH_EXT AS OU_FAX_NUMBER_EXT, " +
+			"OU.TOLL_FREE_NUM AS OU_TOLL_FREE_NUMBER, " +
+			"OU.TOLL_FREE_EXT AS OU_TOLL_FREE_NUMBER_EXT, " +
+			"PHYSICAL.ADDR_ST_LINE1_TXT AS PHYSICAL_LINE_1, " +
+			"PHYSICAL.ADDR_LINE2_TXT AS PHYSICAL_LINE_2, " +
+			"PHYSICAL.ADDR_LINE3_TXT PHYSICAL_LINE_3, " +
+			"PHYSICAL.ADDR_CITY_NM AS PHYSICAL_CITY, " +
+			"PHYSICAL.ADDR_ST_CD AS PHYSICAL_STATE, " +
+			"PHYSICAL.ADDR_ZIP_CD AS PHYSICAL_ZIP, " +
+			"PHYSICAL.CNTRY_CD AS PHYSICAL_COUNTRY, " +
+			"PHYSICAL.NS_ADDR_TXT AS PHYSICAL_NS_ADDR_TXT, " +
+			"PHYSICAL.DLVR_PNT_BARCD_TXT AS PHYSICAL_DLV_PT_BARCD, " +
+			"MAILING.ADDR_ST_LINE1_TXT AS MAILING_LINE_1, " +
+			"MAILING.ADDR_LINE2_TXT AS MAILING_LINE_2, " +
+			"MAILING.ADDR_LINE3_TXT MAILING_LINE_3, " +
+			"MAILING.ADDR_CITY_NM AS MAILING_CITY, " +
+			"MAILING.ADDR_ST_CD AS MAILING_STATE, " +
+			"MAILING.ADDR_ZIP_CD AS MAILING_ZIP, " +
+			"MAILING.CNTRY_CD AS MAILING_COUNTRY, " +
+			"MAILING.NS_ADDR_TXT AS MAILING_NS_ADDR_TXT, " +
+			"MAILING.DLVR_PNT_BARCD_TXT AS MAILING_DLV_PT_BARCD " +
+			"FROM ORG_UNIT AS OU " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = " +
+			"OU.ORG_UNIT_ID AND PHY.TYPE_CD = 'PHY') "+
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = " +
+			"PHY.ADDR_ID) "+
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = " +
+			"OU.ORG_UNIT_ID AND MAL.TYPE_CD = 'MAL') "+
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = " +
+			"MAL.ADDR_ID) " + 
+			"LEFT OUTER JOIN FIPS ON (FIPS.FIPS_CD=SUBSTR(OU.FIPS_CD, 1, 2)) " +
+			"WHERE OU.ORG_UNIT_ID = ? " +
+			" FOR READ ONLY";
+
+	/**
+	 * Uses the same select list and joins as FL505_ADDRESS_QUERY_BY_ID, so one row mapping can
+	 * read the results of both. Bind the FIPS code first, then the org type code. Only active
+	 * units are matched, and several can match, each multiplied by its address rows as described
+	 * above.
+	 */
+	private static final String FL505_ADDRESS_QUERY = "SELECT OU.ORG_UNIT_NM AS ORG_UNIT_NAME, " +
+			"OU.FIPS_CD AS OU_FIPS_CODE, " +
+			"FIPS.FIPS_NM AS OU_STATE,  " +
+			"OU.EMAIL_ADDR_TXT AS OU_EMAIL_ADDRESS, " +
+			"OU.LOCAL_PH_NUM AS OU_LOCAL_PHONE_NUMBER, " +
+			"OU.LOC_PH_EXT AS OU_LOCAL_PHONE_NUMBER_EXT, " +
+			"OU.FAX_NUM AS OU_FAX_NUMBER, " +
+			"OU.FAX_PH_EXT AS OU_FAX_NUMBER_EXT, " +
+			"OU.TOLL_FREE_NUM AS OU_TOLL_FREE_NUMBER, " +
+			"OU.TOLL_FREE_EXT AS OU_TOLL_FREE_NUMBER_EXT, " +
+			"PHYSICAL.ADDR_ST_LINE1_TXT AS PHYSICAL_LINE_1, " +
+			"PHYSICAL.ADDR_LINE2_TXT AS PHYSICAL_LINE_2, " +
+			"PHYSICAL.ADDR_LINE3_TXT PHYSICAL_LINE_3, " +
+			"PHYSICAL.ADDR_CITY_NM AS PHYSICAL_CITY, " +
+			"PHYSICAL.ADDR_ST_CD AS PHYSICAL_STATE, " +
+			"PHYSICAL.ADDR_ZIP_CD AS PHYSICAL_ZIP, " +
+			"PHYSICAL.CNTRY_CD AS PHYSICAL_COUNTRY, " +
+			"PHYSICAL.NS_ADDR_TXT AS PHYSICAL_NS_ADDR_TXT, " +
+			"PHYSICAL.DLVR_PNT_BARCD_TXT AS PHYSICAL_DLV_PT_BARCD, " +
+			"MAILING.ADDR_ST_LINE1_TXT AS MAILING_LINE_1, " +
+			"MAILING.ADDR_LINE2_TXT AS MAILING_LINE_2, " +
+			"MAILING.ADDR_LINE3_TXT MAILING_LINE_3, " +
+			"MAILING.ADDR_CITY_NM AS MAILING_CITY, " +
+			"MAILING.ADDR_ST_CD AS MAILING_STATE, " +
+			"MAILING.ADDR_ZIP_CD AS MAILING_ZIP, " +
+			"MAILING.CNTRY_CD AS MAILING_COUNTRY, " +
+			"MAILING.NS_ADDR_TXT AS MAILING_NS_ADDR_TXT, " +
+			"MAILING.DLVR_PNT_BARCD_TXT AS MAILING_DLV_PT_BARCD " +
+			"FROM ORG_UNIT AS OU " +
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS PHY ON (PHY.ORG_UNIT_ID = " +
+			"OU.ORG_UNIT_ID AND PHY.TYPE_CD = 'PHY') "+
+			"LEFT OUTER JOIN ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = " +
+			"PHY.ADDR_ID) "+
+			"LEFT OUTER JOIN ORG_UNIT_ADDRESS AS MAL ON (MAL.ORG_UNIT_ID = " +
+			"OU.ORG_UNIT_ID AND MAL.TYPE_CD = 'MAL') "+
+			"LEFT OUTER JOIN ADDRESS AS MAILING ON (MAILING.ADDR_ID = " +
+			"MAL.ADDR_ID) " + 
+			"LEFT OUTER JOIN FIPS ON (FIPS.FIPS_CD=SUBSTR(OU.FIPS_CD, 1, 2)) " +
+			"WHERE OU.FIPS_CD = ? AND OU.ORG_TYPE_CD = ? AND OU.ACTV_IND = 1 " +
+			" FOR READ ONLY";
+	
+	/**
+	 * Returns one row per active 'ORO'/'NDO' legal activity on any court case linked to the case
+	 * that has a petitioner. Because of the left join, CASE_PARTICIPANT_ROLE is null when the
+	 * petitioner is not a participant on this case. An empty result means no such order was found.
+	 */
+	private static final String NON_DISCLOSURE_QUERY = "SELECT LA.COURT_CASE_ID AS COURT_CASE_ID, CAP.ROLE_CD AS CASE_PARTICIPANT_ROLE "+
+			"FROM CASE AS C "+
+			"INNER JOIN CASE_COURT_CASE AS CCC ON CCC.CASE_ID = C.CASE_ID "+
+			"INNER JOIN COURT_CASE AS CC ON CC.COURT_CASE_ID = CCC.COURT_CASE_ID "+
+			"INNER JOIN COURT_CASE_PARTICIPANT AS CCP ON CCP.COURT_CASE_ID = CC.COURT_CASE_ID AND CCP.ROLE_CD = 'PET' "+
+			"LEFT JOIN CASE_PARTICIPANT AS CAP ON CAP.CASE_ID = C.CASE_ID AND  CCP.PRTCP_ID = CAP.PRTCP_ID "+
+			"INNER JOIN LEGAL_ACTIVITY AS LA ON LA.COURT_CASE_ID = CC.COURT_CASE_ID "+
+			"WHERE C.CASE_ID = ? AND LA.STAT_CD ='ACT' AND LA.LGL_ACTV_TYPE_CD = 'ORO' AND LA.LGL_ACTV_SUB_CD = 'NDO' FOR READ ONLY"; 
+	
+	private static final String CHECK = "1";
+
+	private static final String NCP = "NCP";
+	/**
+	 * Bind the case id, then the role code. The query returns at most one row: the participant's
+	 * primary name ahead of a secondary one, and the newest row within the same status. It returns
+	 * no row when no active participant holds the role or that participant has no 'PRI' or 'SEC'
+	 * name.
+	 */
+	private static final String CASE_QUERY = 
+			"SELECT CASE.CRNT_TYPE_CD, "+
+			"CASE.CASE_EXTID, "+
+			"PN.FIRST_NM, "+
+			"PN.LAST_NM, "+
+			"PN.MID_NM "+
+			"FROM CASE, "+
+			"CASE_PARTICIPANT AS CP, "+
+			"PARTICIPANT_NAME AS PN "+
+			"WHERE CASE.CASE_ID= ? "+
+			"AND CP.CASE_ID = CASE.CASE_ID "+
+			"AND CP.ROLE_CD = ? "+
+			"AND CP.STAT_CD = 'ACT' "+
+			"AND PN.PRTCP_ID = CP.PRTCP_ID "+
+			"AND PN.STAT_CD IN ('PRI', 'SEC') "+
+			"ORDER BY CASE WHEN PN.STAT_CD = 'PRI' THEN 1 " +
+			"WHEN PN.STAT_CD = 'SEC' THEN 2 END, " +
+			"PN.ROW_CREAT_TS DESC "+
+			"FETCH FIRST ROW ONLY FOR READ ONLY"
+			;
+
+	/**
+	 * Maps an internal court case id to its external id. It returns no row when the id is unknown.
+	 */
+	private static final String COURT_CASE_QUERY=
+			"SELECT CC.COURT_CASE_EXTID "+
+					"FROM COURT_CASE AS CC "+
+					"WHERE CC.COURT_CASE_ID= ? FOR READ ONLY";
+
+
+	// Finds the custodial party who is the parent ("CHI" relationship) of a dependent on the case
+	private static final String CP_PARENT_QUERY = 
+			"SELECT CP.PRTCP_ID "+
+			"FROM CASE_PARTICIPANT AS CP "+
+			"WHERE CP.CASE_ID = ? " +
+			"AND CP.ROLE_CD = 'CUS' "+
+			"AND CP.PRTCP_ID IN ( "+
+			"SELECT PR.RELD_TO_PRTCP_ID "+
+			"FROM CASE_PARTICIPANT AS CP2, "+
+			"PARTICIPANT_RELATIONSHIP AS PR "+
+			"WHERE CP2.CASE_ID = CP.CASE_ID "+
+			"AND CP2.ROLE_CD = 'DEP' "+
+			"AND PR.PRTCP_ID = CP2.PRTCP_ID "+
+			"AND PR.RELSHP_CD = 'CHI')  FOR READ ONLY";
+
+	// Participant type of a custodial party who is not the parent of any dependent on the case
+	private static final String CP_FOSTER_CARE_QUERY=
+			"SELECT P.TYPE_CD "+
+			"FROM CASE_PARTICIPANT AS CP, "+
+			"PARTICIPANT AS P "+
+			"WHERE CP.CASE_ID = ? " +
+			"AND CP.ROLE_CD = 'CUS' "	+
+			"AND P.PRTCP_ID = CP.PRTCP_ID "+
+			"AND CP.PRTCP_ID NOT IN ( "+
+			"SELECT PR.RELD_TO_PRTCP_ID "+
+			"FROM CASE_PARTICIPANT AS CP2, "+
+			"PARTICIPANT_RELATIONSHIP AS PR "+
+			"WHERE CP2.CASE_ID = CP.CASE_ID "+
+			"AND CP2.ROLE_CD = 'DEP' "+
+			"AND PR.PRTCP_ID = CP2.PRTCP_ID "+
+			"AND PR.RELSHP_CD = 'CHI')  FOR READ ONLY";
+
+
+	/**
+	 * Bind a legal activity id. The county and state FIPS codes come back as separate columns; the
+	 * summary query joins them with CONCAT to find the county name.
+	 */
+	private static final String SUPPORT_ORDER_QUERY = "SELECT SO.ISS_CNTY_FIPS_CD, " +
+			"SO.ISS_ST_FIPS_CD " +
+			"FROM SUPPORT_ORDER AS SO " +
+			"WHERE SO.LEGL_ACTV_ID= ?  FOR READ ONLY";
+
+	/**
+	 * Bind the case id first (the RCP join) and the court case id second (the WHERE clause). The
+	 * subquery takes the latest VERIF_DT over every history row for the address, whatever its
+	 * status, so the address is dropped when its newest entry is not 'VYS'. Expect several rows if
+	 * the respondent has more than one active primary address, or several 'VYS' rows sharing the
+	 * latest date.
+	 */
+	private static final String RESPONDENT_VERIFIED_ADDRESS_QUERY =
+			"SELECT " +
+					"AHIST.VERIF_STAT_CD AS RESPONDENT_ADDR_VERIFIED_CODE, " +
+					"AHIST.VERIF_DT AS RESPONDENT_ADDR_VERIFIED_DATE, " +
+					"ADDR.ADDR_ST_LINE1_TXT AS RESPONDENT_ADDR_LINE1, " +
+					"ADDR.ADDR_LINE2_TXT AS RESPONDENT_ADDR_LINE2, " +
+					"ADDR.ADDR_LINE3_TXT AS RESPONDENT_ADDR_LINE3, " +
+					"ADDR.ADDR_CITY_NM AS RESPONDENT_ADDR_CITY, " +
+					"ADDR.ADDR_ST_CD AS RESPONDENT_ADDR_STATE_CODE, " +
+					"ADDR.ADDR_ZIP_CD AS RESPONDENT_ADDR_ZIP_CODE, " +
+					"RCP.ROLE_CD " +
+					"FROM " +
+					"COURT_CASE AS CC " +
+					"INNER JOIN COURT_CASE_PARTICIPANT AS CCP ON CC.COURT_CASE_ID = CCP.COURT_CASE_ID " +
+					"AND CCP.ROLE_CD = 'RES' " +
+					"INNER JOIN CASE_PARTICIPANT AS RCP ON RCP.PRTCP_ID = CCP.PRTCP_ID " +
+					"AND RCP.CASE_ID = ? " +
+					"INNER JOIN PARTICIPANT_ADDRESS AS PADDR ON PADDR.PRTCP_ID = CCP.PRTCP_ID " +
+					"AND PADDR.STAT_CD = 'ACT' " +
+					"AND PADDR.PHYS_STAT_CD = 'PRI' " +
+					"INNER JOIN PARTICIPANT_ADDRESS_SOURCE_HISTORY AS AHIST ON AHIST.PRTCP_ID = PADDR.PRTCP_ID " +
+					"AND AHIST.ADDR_ID = PADDR.ADDR_ID " +
+					"AND AHIST.VERIF_STAT_CD = 'VYS' " +
+					"INNER JOIN ADDRESS AS ADDR ON ADDR.ADDR_ID = PADDR.ADDR_ID " +
+					"WHERE " +
+					"CC.COURT_CASE_ID = ?" +
+					"AND AHIST.VERIF_DT = (" +
+					"SELECT " +
+					"MAX(SUBQUERY.VERIF_DT) " +
+					"FROM " +
+					"PARTICIPANT_ADDRESS_SOURCE_HISTORY AS SUBQUERY " +
+					"WHERE " +
+					"SUBQUERY.PRTCP_ID = PADDR.PRTCP_ID " +
+					"AND SUBQUERY.ADDR_ID = PADDR.ADDR_ID" +
+					") " +
+					" FOR READ ONLY "
+			;
+
+	/**
+	 * Matches the class's simple name as a literal, so renaming the class does not change it.
+	 */
+	public static final String LOOKUP_NAME = "CSELegalActionUIFSAFDR";
+	
+	/*
+	 * SUPPORT_ORDER_SUMMARY_QUERY fetches the three most recent support orders of a court case
+	 */
+
+	private static final StringBuffer SUPPORT_ORDER_SUMMARY_QUERY = new StringBuffer(""
+			+ "SELECT COURT_CASE_EXTID AS COURT_CASE_NUMBER, "
+			+ "FILE_DT AS SUPPORT_ORDER_DATE, "
+			+ "CFIPS.FIPS_NM AS ISSUING_COUNTY, "
+			+ "SFIPS.FIPS_NM AS ISSUING_STATE, "
+			+ "TOTL_CRNT_SUPT_AMT AS SUPPORT_AMOUNT, "
+			+ "TOTL_SUPT_ARRS_AMT AS TOTAL_ARREARS_AMOUNT, "
+			+ "LA.LEGL_ACTV_ID AS LEGAL_ACT_ID "
+			+ "FROM "
+			+ "COURT_CASE AS CC "
+			+ "INNER JOIN LEGAL_ACTIVITY LA ON LA.COURT_CASE_ID = CC.COURT_CASE_ID "
+			+ "INNER JOIN SUPPORT_ORDER SO ON (SO.LEGL_ACTV_ID = LA.LEGL_ACTV_ID AND LGL_ACTV_TYPE_CD = 'SUP' AND STAT_CD IN ('ACT', 'HIS')) "
+			+ "LEFT OUTER JOIN FIPS AS CFIPS ON CFIPS.FIPS_CD = CONCAT(SO.ISS_ST_FIPS_CD,SO.ISS_CNTY_FIPS_CD) "
+			+ "LEFT OUTER JOIN FIPS AS SFIPS ON SFIPS.FIPS_CD = SO.ISS_ST_FIPS_CD "
+			+ "WHERE CC.COURT_CASE_ID = ? "
+			+ "ORDER BY LA.ROW_CREAT_TS DESC "
+			+ "FETCH FIRST 3 ROWS ONLY "
+			+ "FOR READ ONLY ");
+	
+	/**
+	 * Grouping by the bound id means the query returns no row when the activity has no 'ARR'
+	 * support terms, instead of one row of nulls. The begin and end dates can come from different
+	 * terms, so the period covers any gaps between them.
+	 */
+	private static final String ARREARS_PERIOD_QUERY =	"SELECT MIN(STC.ARRS_ACRU_PER_BEG_DT) AS PERIOD_BEGIN_DATE, " +
+			"MAX(STC.ARRS_ACRU_PER_END_DT) AS PERIOD_END_DATE " +
+			"FROM SUPPORT_TERMS STC " +
+			"INNER JOIN TERMS TC ON STC.TRM_ID = TC.TRM_ID " +
+			"INNER JOIN  LEGAL_ACTIVITY AS LA ON TC.LEGL_ACTV_ID = LA.LEGL_ACTV_ID " +
+			"WHERE LA.LEGL_ACTV_ID = ? " +
+			"AND STC.OBLG_TYPE_CD = 'ARR' " +
+			"GROUP BY LA.LEGL_ACTV_ID "   +
+			"FOR READ ONLY";
+	
+	/*
+	 * DEPENDENT_CHILDREN_INFORMATION_QUERY fetches information on the active, born dependents of a case
+	 */
+
+	private static final StringBuffer DEPENDENT_CHILDREN_INFORMATION_QUERY = 
+				new StringBuffer(""
+				+ "SELECT CP.PRTCP_ID AS PRTCP_ID, "
+				+ "PNAME.FIRST_NM AS FIRST_NAME, "
+				+ "PNAME.MID_NM AS MIDDLE_NAME, "
+				+ "PNAME.LAST_NM AS LAST_NAME,"
+				+ "BINFO.BIRTH_DT AS BIRTH_DATE, "
+				+ "PPHYS.GNDR_CD AS GENDER_CODE, "
+				+ "PPHYS.BRTH_PL_CITY_NAME AS BIRTH_CITY, "
+				+ "PPHYS.BRTH_PL_ST_CD AS BIRTH_STATE_CODE, "
+				+ "PPHYS.BRTH_PL_CTRY_CD AS BIRTH_COUNTRY_CODE, "
+				+ "SSN.SOC_SECURE_NUM AS SOCIAL_SECURITY_NUMBER, " 
+				+ "ADDR.ADDR_ST_CD AS STATE_OF_RESIDENCY, " 
+				+ "PADDR.BEG_DT AS RESIDENCY_BEGIN_DATE "
+				+ "FROM CASE_PARTICIPANT AS CP "
+				+ "INNER JOIN PARTICIPANT AS PARTICIPANT ON (PARTICIPANT.PRTCP_ID = CP.PRTCP_ID AND PARTICIPANT.UNBRN_INDIV_IND = 0)  " 
+				+ "LEFT OUTER JOIN PARTICIPANT_NAME AS PNAME ON PNAME.PRTCP_ID = CP.PRTCP_ID AND PNAME.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN BIRTH_INFORMATION AS BINFO ON BINFO.PRTCP_ID = CP.PRTCP_ID AND BINFO.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN PARTICIPANT_PHYSICAL_ATTRIBUTES AS PPHYS ON PPHYS.PRTCP_ID = CP.PRTCP_ID AND PPHYS.STAT_CD = 'PRI' "				
+				+ "LEFT OUTER JOIN SOCIAL_SECURITY_NUMBER AS SSN ON SSN.PRTCP_ID = CP.PRTCP_ID AND SSN.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN PARTICIPANT_ADDRESS AS PADDR ON PADDR.PRTCP_ID = CP.PRTCP_ID AND PADDR.PHYS_STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN ADDRESS AS ADDR ON ADDR.ADDR_ID = PADDR.ADDR_ID "
+				+ "WHERE CP.CASE_ID = ? "
+				+ "AND CP.ROLE_CD = 'DEP' AND CP.STAT_CD in ('ACT')  "
+				+ "FOR READ ONLY");
+	
+	/*
+	 * DEPENDENT_CHILDREN_INFORMATION_QUERY_FOR_FL_505 doesn't contain pregnancy informations
+	 */
+	
+	private static final StringBuffer DEPENDENT_CHILDREN_INFORMATION_QUERY_FOR_FL_505 = 
+				new StringBuffer(""
+				+ "SELECT CP.PRTCP_ID AS PARTICIPANT_ID, "
+				+ "PNAME.FIRST_NM AS FIRST_NAME, "
+				+ "PNAME.MID_NM AS MIDDLE_NAME, "
+				+ "PNAME.LAST_NM AS LAST_NAME, "
+				+ "PNAME.SUFX_NM AS SUFFIX_NAME, "
+				+ "BINFO.BIRTH_DT AS BIRTH_DATE, "
+				+ "PPHYS.GNDR_CD AS GENDER_CODE, "
+				+ "PPHYS.BRTH_PL_CITY_NAME AS BIRTH_CITY, "
+				+ "PPHYS.BRTH_PL_ST_CD AS BIRTH_STATE_CODE, "
+				+ "PPHYS.BRTH_PL_CTRY_CD AS BIRTH_COUNTRY_CODE, "
+				+ "SSN.SOC_SECURE_NUM AS SOCIAL_SECURITY_NUMBER, " 
+				+ "ADDR.ADDR_ST_CD AS STATE_OF_RESIDENCY, " 
+				+ "PADDR.BEG_DT AS RESIDENCY_BEGIN_DATE "
+				+ "FROM CASE_PARTICIPANT AS CP "
+				+ "INNER JOIN PARTICIPANT AS PARTICIPANT ON (PARTICIPANT.PRTCP_ID = CP.PRTCP_ID AND PARTICIPANT.UNBRN_INDIV_IND = 0)  " 
+				+ "LEFT OUTER JOIN PARTICIPANT_NAME AS PNAME ON PNAME.PRTCP_ID = CP.PRTCP_ID AND PNAME.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN BIRTH_INFORMATION AS BINFO ON BINFO.PRTCP_ID = CP.PRTCP_ID AND BINFO.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN PARTICIPANT_PHYSICAL_ATTRIBUTES AS PPHYS ON PPHYS.PRTCP_ID = CP.PRTCP_ID AND PPHYS.STAT_CD = 'PRI' "				
+				+ "LEFT OUTER JOIN SOCIAL_SECURITY_NUMBER AS SSN ON SSN.PRTCP_ID = CP.PRTCP_ID AND SSN.STAT_CD = 'PRI' AND SSN.FRAUDT_IND=0 "
+				+ "LEFT OUTER JOIN PARTICIPANT_ADDRESS AS PADDR ON PADDR.PRTCP_ID = CP.PRTCP_ID AND PADDR.PHYS_STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN ADDRESS AS ADDR ON ADDR.ADDR_ID = PADDR.ADDR_ID "
+				+ "WHERE CP.CASE_ID = ? "
+				+ "AND CP.ROLE_CD = 'DEP' AND CP.STAT_CD NOT IN ('EXC', 'INL','OBS') "
+				+ " FOR READ ONLY");
+}
