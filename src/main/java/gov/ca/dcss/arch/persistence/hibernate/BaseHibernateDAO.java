@@ -1,0 +1,379 @@
+package gov.ca.dcss.arch.persistence.hibernate;
+
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
+import gov.ca.dcss.arch.common.pagination.PaginatedResultSet;
+import gov.ca.dcss.arch.common.pagination.PaginationDetails;
+import gov.ca.dcss.arch.common.trace.Tracer;
+import gov.ca.dcss.arch.persistence.NoDataFoundException;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.hibernate.Hibernate;
+import org.hibernate.Query;
+import org.hibernate.Session;
+import org.hibernate.metadata.ClassMetadata;
+import org.hibernate.type.LongType;
+import org.hibernate.type.Type;
+
+/**
+ * Base class of the Hibernate DAOs. It works on the current session of the library's
+ * SessionFactory (see {@link HibernateHelper}), so the caller must have begun a transaction on
+ * that session; a DAO bean needs no property. Query parameters are positional: the values and
+ * their Hibernate types are passed as two arrays (or lists) in placeholder order, the types
+ * usually one of the *_PARAMETER_TYPES constants below.
+ */
+public abstract class BaseHibernateDAO
+{
+    /** The empty string. */
+    public static final String EMPTY_STRING = "";
+
+    /** Message key of the NoDataFoundException thrown by findById. */
+    public static final String NO_DATA_FOUND_KEY = "error.technical.persistence.NoDataFound";
+
+    /** Types of the parameters boolean, boolean. */
+    public static final Type[] BOOLEAN_BOOLEAN_PARAMETER_TYPES = { Hibernate.BOOLEAN, Hibernate.BOOLEAN };
+
+    /** Types of the parameters boolean. */
+    public static final Type[] BOOLEAN_PARAMETER_TYPES = { Hibernate.BOOLEAN };
+
+    /** Types of the parameters date, date, string, long. */
+    public static final Type[] DATE_DATE_STRING_LONG_PARAMETER_TYPES = { Hibernate.DATE, Hibernate.DATE, Hibernate.STRING, Hibernate.LONG };
+
+    /** Types of the parameters integer, integer. */
+    public static final Type[] INTEGER_INTEGER_PARAMETER_TYPES = { Hibernate.INTEGER, Hibernate.INTEGER };
+
+    /** Types of the parameters integer. */
+    public static final Type[] INTEGER_PARAMETER_TYPES = { Hibernate.INTEGER };
+
+    /** Types of the parameters long, boolean, boolean, string, string, long, long. */
+    public static final Type[] LONG_BOOLEAN_BOOLEAN_STRING_STRING_LONG_LONG_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING, Hibernate.LONG, Hibernate.LONG };
+
+    /** Types of the parameters long, boolean, boolean, string, string, long. */
+    public static final Type[] LONG_BOOLEAN_BOOLEAN_STRING_STRING_LONG_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING, Hibernate.LONG };
+
+    /** Types of the parameters long, boolean, boolean, string, string. */
+    public static final Type[] LONG_BOOLEAN_BOOLEAN_STRING_STRING_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING };
+
+    /** Types of the parameters long, date, date. */
+    public static final Type[] LONG_DATE_DATE_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.DATE, Hibernate.DATE };
+
+    /** Types of the parameters long, date. */
+    public static final Type[] LONG_DATE_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.DATE };
+
+    /** Types of the parameters long, date, string. */
+    public static final Type[] LONG_DATE_STRING_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.DATE, Hibernate.STRING };
+
+    /** Types of the parameters long, long. */
+    public static final Type[] LONG_LONG_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.LONG };
+
+    /** Types of the parameters long, long, string, date. */
+    public static final Type[] LONG_LONG_STRING_DATE_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.LONG, Hibernate.STRING, Hibernate.DATE };
+
+    /** Types of the parameters long, long, string. */
+    public static final Type[] LONG_LONG_STRING_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.LONG, Hibernate.STRING };
+
+    /** Types of the parameters long. */
+    public static final Type[] LONG_PARAMETER_TYPES = { Hibernate.LONG };
+
+    /** Types of the parameters long, string. */
+    public static final Type[] LONG_STRING_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.STRING };
+
+    /** Types of the parameters long, string, string, boolean. */
+    public static final Type[] LONG_STRING_STRING_BOOLEAN_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.STRING, Hibernate.STRING, Hibernate.BOOLEAN };
+
+    /** Types of the parameters long, timestamp, date. */
+    public static final Type[] LONG_TIMESTAMP_DATE_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.TIMESTAMP, Hibernate.DATE };
+
+    /** Types of the parameters long, timestamp. */
+    public static final Type[] LONG_TIMESTAMP_PARAMETER_TYPES = { Hibernate.LONG, Hibernate.TIMESTAMP };
+
+    /** Types of the parameters string, boolean. */
+    public static final Type[] STRING_BOOLEAN_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.BOOLEAN };
+
+    /** Types of the parameters string, boolean, string. */
+    public static final Type[] STRING_BOOLEAN_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.BOOLEAN, Hibernate.STRING };
+
+    /** Types of the parameters string, long, long, date. */
+    public static final Type[] STRING_LONG_LONG_DATE_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG, Hibernate.LONG, Hibernate.DATE };
+
+    /** Types of the parameters string, long. */
+    public static final Type[] STRING_LONG_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG };
+
+    /** Types of the parameters string. */
+    public static final Type[] STRING_PARAMETER_TYPES = { Hibernate.STRING };
+
+    /** Types of the parameters string, string, boolean, boolean. */
+    public static final Type[] STRING_STRING_BOOLEAN_BOOLEAN_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.BOOLEAN, Hibernate.BOOLEAN };
+
+    /** Types of the parameters string, string, boolean. */
+    public static final Type[] STRING_STRING_BOOLEAN_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.BOOLEAN };
+
+    /** Types of the parameters string, string, date. */
+    public static final Type[] STRING_STRING_DATE_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.DATE };
+
+    /** Types of the parameters string, string. */
+    public static final Type[] STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING };
+
+    /** Types of the parameters string, string, string. */
+    public static final Type[] STRING_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING };
+
+    /** Types of the parameters string, string, string, string. */
+    public static final Type[] STRING_STRING_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.STRING };
+
+    /** The helper through which the DAO reaches the current session. */
+    protected HibernateHelper hibernateHelper = new HibernateHelper();
+
+    /**
+     * Returns the session bound to the current transaction.
+     */
+    protected Session getSession()
+    {
+        return hibernateHelper.getCurrentSession();
+    }
+
+    /**
+     * Saves a new business object; its id is generated.
+     */
+    public void create(Object businessObject)
+    {
+        Tracer.enterScope();
+        getSession().save(businessObject);
+        Tracer.exitScope();
+    }
+
+    /**
+     * Deletes a business object.
+     */
+    public void delete(Object businessObject)
+    {
+        Tracer.enterScope();
+        getSession().delete(businessObject);
+        Tracer.exitScope();
+    }
+
+    /**
+     * Writes the session's pending changes to the database.
+     */
+    public void flush()
+    {
+        Tracer.enterScope();
+        getSession().flush();
+        Tracer.exitScope();
+    }
+
+    /**
+     * Reloads a business object from the database.
+     */
+    public void refresh(Object businessObject)
+    {
+        Tracer.enterScope();
+        getSession().refresh(businessObject);
+        Tracer.exitScope();
+    }
+
+    /**
+     * Loads the business object of the given class by id.
+     *
+     * @param id the id; a Long is taken as the value of an IdentityLongKey id
+     * @throws NoDataFoundException when no row has that id
+     */
+    public Object findById(Serializable id, Class businessObjectClass)
+    {
+        Object businessObject = findByIdAllowNull(id, businessObjectClass);
+        if (businessObject == null)
+            throw new NoDataFoundException("No " + businessObjectClass.getName() + " found for id " + id, NO_DATA_FOUND_KEY);
+        return businessObject;
+    }
+
+    /**
+     * Loads the business object of the given class by id, or returns null when no row has it.
+     *
+     * @param id the id; a Long is taken as the value of an IdentityLongKey id
+     */
+    public Object findByIdAllowNull(Serializable id, Class businessObjectClass)
+    {
+        Session session = getSession();
+        if (id instanceof Long)
+        {
+            ClassMetadata metadata = session.getSessionFactory().getClassMetadata(businessObjectClass);
+            if (metadata != null && IdentityLongKey.class.equals(metadata.getIdentifierType().getReturnedClass()))
+                id = new IdentityLongKey((Long) id);
+        }
+        return session.get(businessObjectClass, id);
+    }
+
+    /**
+     * Runs an HQL query without parameters.
+     */
+    public List executeQuery(String hql)
+    {
+        return createQuery(hql, null, null).list();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters.
+     */
+    public List executeQuery(String hql, Object[] values, Object[] types)
+    {
+        return createQuery(hql, values, types).list();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters given as lists.
+     */
+    public List executeQuery(String hql, List values, List types)
+    {
+        return executeQuery(hql, toArray(values), toArray(types));
+    }
+
+    /**
+     * Runs an HQL query without parameters; the objects it loads are read-only.
+     */
+    public List executeQueryReadOnly(String hql)
+    {
+        return executeQueryReadOnly(hql, (Object[]) null, (Object[]) null);
+    }
+
+    /**
+     * Runs an HQL query with positional parameters; the objects it loads are read-only.
+     */
+    public List executeQueryReadOnly(String hql, Object[] values, Object[] types)
+    {
+        Query query = createQuery(hql, values, types);
+        query.setReadOnly(true);
+        return query.list();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters given as lists; the objects it loads are
+     * read-only.
+     */
+    public List executeQueryReadOnly(String hql, List values, List types)
+    {
+        return executeQueryReadOnly(hql, toArray(values), toArray(types));
+    }
+
+    /**
+     * Runs an HQL query that finds at most one row and returns it, or null when none.
+     */
+    public Object executeQueryForUniqueResult(String hql)
+    {
+        return createQuery(hql, null, null).uniqueResult();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters that finds at most one row and returns it, or
+     * null when none.
+     */
+    public Object executeQueryForUniqueResult(String hql, Object[] values, Object[] types)
+    {
+        return createQuery(hql, values, types).uniqueResult();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters given as lists that finds at most one row and
+     * returns it, or null when none.
+     */
+    public Object executeQueryForUniqueResult(String hql, List values, List types)
+    {
+        return executeQueryForUniqueResult(hql, toArray(values), toArray(types));
+    }
+
+    /**
+     * Runs an HQL update or delete and returns the number of rows it changed.
+     */
+    public int executeUpdate(String hql, Object[] values, Object[] types)
+    {
+        return createQuery(hql, values, types).executeUpdate();
+    }
+
+    /**
+     * Returns the number of rows an HQL query finds.
+     */
+    public int countTotalRowsInQuery(String hql, List values, List types)
+    {
+        return executeQuery(hql, values, types).size();
+    }
+
+    /**
+     * Runs an HQL query for one page of rows.
+     * <p>
+     * Under position paging ({@link PaginationDetails#POSITION_PAGING}, 2) the page is cut out by
+     * row number: page n starts after (n - 1) pages. Under keyset paging (any other type) the
+     * caller has already narrowed the query with the row the previous page pushed
+     * ({@link PaginationDetails#setupQueryParameters(int)}), so the page is the first rows the
+     * query finds. One row more than the page size is read to know whether more rows follow.
+     * </p>
+     *
+     * @param searchCriteria the search's criteria, traced only
+     * @param paginationDetails the page asked for; null for the first page of default size
+     * @param paginationType the paging: 2 by position, else keyset
+     */
+    public PaginatedResultSet executePagedQuery(String hql, Object[] values, Object[] types, Object searchCriteria,
+            PaginationDetails paginationDetails, int paginationType)
+    {
+        Tracer.enterScope();
+        if (Tracer.isActive())
+            Tracer.low("paged query " + hql + " criteria " + searchCriteria);
+        PaginationDetails details = paginationDetails != null ? paginationDetails : new PaginationDetails();
+        int pageSize = details.getPageSize();
+        Query query = createQuery(hql, values, types);
+        if (paginationType == PaginationDetails.POSITION_PAGING)
+            query.setFirstResult(Math.max(details.getPageNumber() - 1, 0) * pageSize);
+        query.setMaxResults(pageSize + 1);
+        List rows = query.list();
+        boolean moreRows = rows.size() > pageSize;
+        if (moreRows)
+            rows = rows.subList(0, pageSize);
+        PaginatedResultSet page = new PaginatedResultSet(new java.util.ArrayList(rows), moreRows, details);
+        Tracer.exitScope(page);
+        return page;
+    }
+
+    /**
+     * Runs an HQL query for one page of rows, with the parameters given as lists.
+     *
+     * @see #executePagedQuery(String, Object[], Object[], Object, PaginationDetails, int)
+     */
+    public PaginatedResultSet executePagedQuery(String hql, List values, List types, Object searchCriteria,
+            PaginationDetails paginationDetails, int paginationType)
+    {
+        return executePagedQuery(hql, toArray(values), toArray(types), searchCriteria, paginationDetails, paginationType);
+    }
+
+    /**
+     * Creates the query on the current session and binds the positional parameters. A null
+     * type lets Hibernate guess from the value; an IdentityLongKey bound as a long is bound as
+     * its Long.
+     */
+    private Query createQuery(String hql, Object[] values, Object[] types)
+    {
+        Query query = getSession().createQuery(hql);
+        if (values != null)
+        {
+            for (int i = 0; i < values.length; i++)
+            {
+                Object value = values[i];
+                Type type = types != null && i < types.length ? (Type) types[i] : null;
+                if (value instanceof IdentityLongKey && (type == null || type instanceof LongType))
+                {
+                    value = ((IdentityLongKey) value).getId();
+                    type = Hibernate.LONG;
+                }
+                if (type == null)
+                    type = QueryBuilder.typeOf(value);
+                if (type != null)
+                    query.setParameter(i, value, type);
+                else
+                    query.setParameter(i, value);
+            }
+        }
+        return query;
+    }
+
+    private static Object[] toArray(List list)
+    {
+        return list == null ? null : list.toArray();
+    }
+}

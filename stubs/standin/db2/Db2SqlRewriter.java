@@ -1,0 +1,92 @@
+package standin.db2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Part of the DB2 stand-in: rewrites the few DB2 spellings that H2 (in DB2 mode) reads
+ * otherwise, before H2 sees a statement. Text inside string literals is left alone.
+ * <ul>
+ * <li>{@code CHAR(x)} becomes {@code DB2CHAR(x)} (H2's CHAR means the character with that code),
+ * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
+ * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
+ * becomes {@code CASE "CASE"}.</li>
+ * </ul>
+ */
+public final class Db2SqlRewriter
+{
+    private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
+    private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
+    private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
+
+    private Db2SqlRewriter()
+    {
+    }
+
+    /**
+     * Returns the statement with the DB2 spellings rewritten for H2.
+     */
+    public static String rewrite(String sql)
+    {
+        if (sql == null)
+            return null;
+        StringBuffer out = new StringBuffer(sql.length() + 16);
+        int start = 0;
+        while (start < sql.length())
+        {
+            int quote = sql.indexOf('\'', start);
+            if (quote < 0)
+            {
+                out.append(rewriteCode(sql.substring(start)));
+                break;
+            }
+            out.append(rewriteCode(sql.substring(start, quote)));
+            int end = quote + 1;
+            while (end < sql.length())
+            {
+                if (sql.charAt(end) == '\'')
+                {
+                    if (end + 1 < sql.length() && sql.charAt(end + 1) == '\'')
+                        end += 2;
+                    else
+                        break;
+                }
+                else
+                    end++;
+            }
+            end = Math.min(end + 1, sql.length());
+            out.append(sql.substring(quote, end));
+            start = end;
+        }
+        return out.toString();
+    }
+
+    private static String rewriteCode(String code)
+    {
+        String text = code;
+        if (text.toUpperCase().indexOf("CHAR") >= 0)
+        {
+            Matcher m = CHAR_CALL.matcher(text);
+            StringBuffer sb = new StringBuffer();
+            while (m.find())
+            {
+                if (m.group(1) != null)
+                    m.appendReplacement(sb, Matcher.quoteReplacement(m.group()));
+                else
+                    m.appendReplacement(sb, "DB2CHAR(");
+            }
+            m.appendTail(sb);
+            text = sb.toString();
+        }
+        // The format argument may stand after a string literal inside the call, so it is
+        // quoted wherever it ends an argument list.
+        text = DATE_FORMAT_ARG.matcher(text).replaceAll(", '$1')");
+        if (text.toUpperCase().indexOf("CASE") >= 0)
+        {
+            text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
+            text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
+        }
+        return text;
+    }
+}

@@ -1,0 +1,216 @@
+package standin.db2;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.io.Reader;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
+import java.util.logging.Logger;
+
+import javax.sql.DataSource;
+
+import org.h2.jdbcx.JdbcDataSource;
+import org.h2.tools.RunScript;
+
+/**
+ * Stand-in for the application's DB2 database, which cannot be had here: a DataSource on an
+ * in-memory H2 database in DB2 mode. On first use it registers the DB2 functions H2 lacks
+ * ({@link Db2Functions}) and runs the schema: {@code schema.sql}, then
+ * {@code schema/area-<x>.sql} for each area, from the classpath. Every statement handed to a
+ * connection of this DataSource is first passed through {@link Db2SqlRewriter}.
+ */
+public class Db2StandInDataSource implements DataSource
+{
+    /** The in-memory database, kept while the JVM runs. */
+    public static final String URL = "jdbc:h2:mem:cse;MODE=DB2;NON_KEYWORDS=CASE;DB_CLOSE_DELAY=-1";
+
+    /** The area schema files, run in this order after schema.sql. */
+    private static final String[] AREAS = { "a", "b", "c", "d", "e", "f1", "f2", "f3", "f4", "f5", "f6" };
+
+    private static final String[] ALIASES = {
+        "CREATE ALIAS IF NOT EXISTS DATE FOR \"standin.db2.Db2Functions.date\"",
+        "CREATE ALIAS IF NOT EXISTS TIMESTAMP FOR \"standin.db2.Db2Functions.timestamp\"",
+        "CREATE ALIAS IF NOT EXISTS BIGINT FOR \"standin.db2.Db2Functions.bigint\"",
+        "CREATE ALIAS IF NOT EXISTS DB2CHAR FOR \"standin.db2.Db2Functions.db2char\"" };
+
+    private static boolean schemaLoaded = false;
+
+    private final JdbcDataSource h2 = new JdbcDataSource();
+
+    private PrintWriter logWriter;
+
+    /**
+     * Opens the database and loads the schema once per JVM.
+     */
+    public Db2StandInDataSource()
+    {
+        h2.setURL(URL);
+        h2.setUser("sa");
+        h2.setPassword("");
+        loadSchema();
+    }
+
+    private synchronized void loadSchema()
+    {
+        synchronized (Db2StandInDataSource.class)
+        {
+            if (schemaLoaded)
+                return;
+            try
+            {
+                Connection connection = h2.getConnection();
+                try
+                {
+                    Statement statement = connection.createStatement();
+                    for (int i = 0; i < ALIASES.length; i++)
+                        statement.execute(ALIASES[i]);
+                    statement.close();
+                    runScript(connection, "schema.sql");
+                    for (int i = 0; i < AREAS.length; i++)
+                        runScript(connection, "schema/area-" + AREAS[i] + ".sql");
+                }
+                finally
+                {
+                    connection.close();
+                }
+                schemaLoaded = true;
+            }
+            catch (SQLException e)
+            {
+                throw new IllegalStateException("Could not load the schema: " + e.getMessage(), e);
+            }
+        }
+    }
+
+    private static void runScript(Connection connection, String resource) throws SQLException
+    {
+        InputStream in = Db2StandInDataSource.class.getClassLoader().getResourceAsStream(resource);
+        if (in == null)
+            return;
+        try
+        {
+            Reader reader = new InputStreamReader(in, "UTF-8");
+            RunScript.execute(connection, reader);
+            reader.close();
+        }
+        catch (SQLException e)
+        {
+            throw new SQLException(resource + ": " + e.getMessage(), e);
+        }
+        catch (java.io.IOException e)
+        {
+            throw new SQLException(resource + ": " + e.getMessage(), e);
+        }
+    }
+
+    public Connection getConnection() throws SQLException
+    {
+        return wrap(h2.getConnection());
+    }
+
+    public Connection getConnection(String username, String password) throws SQLException
+    {
+        return getConnection();
+    }
+
+    /**
+     * Wraps a connection so that the SQL of every statement it prepares or runs is rewritten.
+     */
+    static Connection wrap(final Connection connection)
+    {
+        return (Connection) Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
+                new Class[] { Connection.class }, new RewritingHandler(connection));
+    }
+
+    /**
+     * Rewrites the String first argument of the SQL-taking methods and wraps the statements
+     * returned by createStatement.
+     */
+    private static class RewritingHandler implements InvocationHandler
+    {
+        private final Object target;
+
+        RewritingHandler(Object target)
+        {
+            this.target = target;
+        }
+
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+        {
+            String name = method.getName();
+            if (args != null && args.length > 0 && args[0] instanceof String
+                    && (name.startsWith("prepare") || name.startsWith("execute") || name.equals("addBatch")
+                            || name.equals("nativeSQL")))
+                args[0] = Db2SqlRewriter.rewrite((String) args[0]);
+            if (name.equals("unwrap") || name.equals("isWrapperFor"))
+                return invokeTarget(method, args);
+            if (name.equals("equals"))
+                return Boolean.valueOf(proxy == args[0]);
+            if (name.equals("hashCode"))
+                return Integer.valueOf(System.identityHashCode(proxy));
+            Object result = invokeTarget(method, args);
+            if (name.equals("createStatement") && result instanceof Statement
+                    && !(result instanceof PreparedStatement) && !(result instanceof CallableStatement))
+                return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
+                        new Class[] { Statement.class }, new RewritingHandler(result));
+            return result;
+        }
+
+        private Object invokeTarget(Method method, Object[] args) throws Throwable
+        {
+            try
+            {
+                return method.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+                throw e.getTargetException();
+            }
+        }
+    }
+
+    public PrintWriter getLogWriter()
+    {
+        return logWriter;
+    }
+
+    public void setLogWriter(PrintWriter out)
+    {
+        this.logWriter = out;
+    }
+
+    public void setLoginTimeout(int seconds)
+    {
+    }
+
+    public int getLoginTimeout()
+    {
+        return 0;
+    }
+
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException
+    {
+        throw new SQLFeatureNotSupportedException();
+    }
+
+    public Object unwrap(Class iface) throws SQLException
+    {
+        if (iface.isInstance(this))
+            return this;
+        throw new SQLException("Not a wrapper for " + iface);
+    }
+
+    public boolean isWrapperFor(Class iface)
+    {
+        return iface.isInstance(this);
+    }
+}
