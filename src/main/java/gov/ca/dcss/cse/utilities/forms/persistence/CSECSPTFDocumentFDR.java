@@ -9,7 +9,7 @@ import gov.ca.dcss.arch.common.time.DateTimeUtilities;
 import gov.ca.dcss.arch.common.time.StateFiscalQuarter;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
-import gov.ca.dcss.cse.formatters.money.MoneyUtility;
+import gov.ca.dcss.arch.common.currency.MoneyUtility;
 import gov.ca.dcss.cse.utilities.forms.common.CSPTFDocumentFDO;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.AddressUtility;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.DomesticAddressFormatter;

@@ -8,7 +8,7 @@ import gov.ca.dcss.arch.common.time.DateTimeService;
 import gov.ca.dcss.arch.common.time.DateTimeUtilities;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
-import gov.ca.dcss.business.common.formatters.NameUtility;
+import gov.ca.dcss.cse.formatters.name.NameUtility;
 import gov.ca.dcss.cse.utilities.forms.common.CaseFDO;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.DomesticAddressFormatter;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.name.EntityNameFormatter;

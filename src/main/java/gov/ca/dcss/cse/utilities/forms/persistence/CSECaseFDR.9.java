@@ -1,7 +1,7 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
-import gov.ca.dcss.business.common.formatters.NameUtility;
+import gov.ca.dcss.cse.formatters.name.NameUtility;
 import gov.ca.dcss.cse.financial.collections.logical.common.NameDTO;
 import gov.ca.dcss.cse.utilities.forms.common.CaseFDO;
 import gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures.CSERowMapper;

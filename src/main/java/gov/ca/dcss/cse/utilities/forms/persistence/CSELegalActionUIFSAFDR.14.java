@@ -4,7 +4,7 @@ import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.common.utilities.NumberFormatUtilities;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.formatters.name.NameUtility;
-import gov.ca.dcss.cse.formatters.ssn.SocialSecurityNumberFormatter;
+import gov.ca.dcss.cse.utilities.forms.common.formatters.ssn.SocialSecurityNumberFormatter;
 import gov.ca.dcss.cse.utilities.forms.common.LegalActionUIFSAFDO;
 import gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures.CSERowMapper;
 

@@ -7,7 +7,7 @@ import gov.ca.dcss.arch.common.time.DateTimeUtilities;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.formatters.name.NameUtility;
-import gov.ca.dcss.cse.formatters.ssn.SocialSecurityNumberFormatter;
+import gov.ca.dcss.cse.utilities.forms.common.formatters.ssn.SocialSecurityNumberFormatter;
 import gov.ca.dcss.cse.utilities.forms.common.LegalActionUIFSAFDO;
 import gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures.CSERowMapper;
 

@@ -8,7 +8,7 @@ import gov.ca.dcss.arch.common.exception.DatabaseException;
 import gov.ca.dcss.arch.common.forms.generation.FormDataObject;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
-import gov.ca.dcss.business.common.formatters.NameUtility;
+import gov.ca.dcss.cse.formatters.name.NameUtility;
 import gov.ca.dcss.cse.cases.management.participant.common.CSEAddressDTO;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.AddressUtility;
 import gov.ca.dcss.cse.utilities.forms.monthlybilling.common.MonthlyBillingStatementCaseActivityFDO;

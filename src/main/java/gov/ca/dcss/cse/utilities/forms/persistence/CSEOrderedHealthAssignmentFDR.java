@@ -8,7 +8,7 @@ import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.arch.persistence.hibernate.HibernateHelper;
 import gov.ca.dcss.arch.persistence.hibernate.QueryBuilder;
-import gov.ca.dcss.business.common.formatters.NameUtility;
+import gov.ca.dcss.cse.formatters.name.NameUtility;
 import gov.ca.dcss.cse.utilities.V2TransitionUtility;
 import gov.ca.dcss.cse.utilities.forms.common.OrderedHealthAssignmentFDO;
 import gov.ca.dcss.cse.utilities.forms.common.ParticipantNameDTO;
