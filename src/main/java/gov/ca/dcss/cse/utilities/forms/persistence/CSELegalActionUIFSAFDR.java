@@ -14,7 +14,7 @@ import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.cases.business.ParticipantHelper;
 import gov.ca.dcss.cse.cases.management.participant.common.CSEAddressDTO;
 import gov.ca.dcss.cse.formatters.name.NameUtility;
-import gov.ca.dcss.cse.formatters.ssn.SocialSecurityNumberFormatter;
+import gov.ca.dcss.cse.utilities.forms.common.formatters.ssn.SocialSecurityNumberFormatter;
 import gov.ca.dcss.cse.utilities.forms.common.LegalActionUIFSAFDO;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.AddressUtility;
 import gov.ca.dcss.cse.utilities.forms.common.formatters.address.DomesticAddressFormatter;
