@@ -1,0 +1,100 @@
+package gov.ca.dcss.cse.utilities.forms.persistence;
+
+import gov.ca.dcss.test.TestSupport;
+
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The rows the area F2 retriever tests share (ids 7000-7999), inserted once per JVM.
+ */
+public class F2TestRows
+{
+    private static boolean inserted;
+
+    public static synchronized void insertCourtCases()
+    {
+        if (inserted)
+        {
+            return;
+        }
+        inserted = true;
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        String[] tables = { "COURT_CASE_PARTICIPANT", "CASE_COURT_CASE", "COURT_CASE" };
+        for (int i = 0; i < tables.length; i++)
+        {
+            jdbc.update("DELETE FROM " + tables[i] + " WHERE COURT_CASE_ID BETWEEN 7000 AND 7999");
+        }
+        jdbc.update("DELETE FROM CASE_PARTICIPANT WHERE CASE_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM CASE WHERE CASE_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM COURT_INFORMATION WHERE COURT_INFO_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM COURT_INFORMATION_ADDRESS WHERE COURT_INFO_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM ORG_UNIT_ADDRESS WHERE ORG_UNIT_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM OFFICE_DETAIL WHERE OFF_DTL_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM INTERNAL_USER WHERE INTRNL_USER_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM INTERNAL_USER_ORG_UNIT WHERE INTRNL_USER_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM CODE_TRANSLATION_MQT WHERE CAT_NAME IN ('GlobalCaliforniaCountyFIPS',"
+            + " 'GlobalUSState', 'DisplayCourtCaseCourtType') AND CODE IN ('06067', 'CA', 'NV', 'FAM')");
+
+        code(jdbc, "GlobalCaliforniaCountyFIPS", "06067", "Sacramento");
+        code(jdbc, "GlobalUSState", "CA", "California");
+        code(jdbc, "GlobalUSState", "NV", "Nevada");
+        code(jdbc, "DisplayCourtCaseCourtType", "FAM", "Family Court");
+
+        address(jdbc, 7001, "720 9th St", null, "Sacramento", "CA", "95814");
+        address(jdbc, 7002, "PO Box 1", "Room 2", "Sacramento", "CA", "958120001");
+        address(jdbc, 7003, "1 Agency Way", null, "Sacramento", "CA", "95827");
+        address(jdbc, 7004, "PO Box 9", null, "Sacramento", "CA", "958260009");
+
+        jdbc.update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, COURT_NM, COURT_PH_NUM, CNTY_CD)"
+            + " VALUES (7001, 'Main Branch', '9165551212', '06067')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7001, 'PHY')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7002, 'MAL')");
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_INFO_ID)"
+            + " VALUES (7001, 'FL-7001', 'SUP', 7001)");
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_TYPE_CD,"
+            + " OTH_JUR_CRT_BRN_NM, OTH_JUR_CRT_BRN_CNTY_NM, OTH_JUR_CRT_BRN_ST_ADDR, OTH_JUR_CRT_BRN_CITY_NM,"
+            + " OTH_JURDT_COURT_BRN_ST, OTH_JUR_CRT_BRN_ZIP_CD) VALUES (7002, 'NV-7002', 'OTJ', 'FAM',"
+            + " 'Second Judicial', 'Washoe County Seat', '1 Court St', 'Reno', 'NV', '89501')");
+
+        participant(jdbc, 7001, 7001, "PET", "COUNTY OF SACRAMENTO");
+        participant(jdbc, 7001, 7002, "RES", "John Doe");
+        participant(jdbc, 7001, 7003, "OTP", "Jane Roe");
+
+        jdbc.update("INSERT INTO OFFICE_DETAIL (OFF_DTL_ID, LEG_DESGE_FULL_NM, LEG_DESGE_TITL_TXT)"
+            + " VALUES (7001, 'Ann Lawyer', 'Lead Attorney')");
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, ACTV_IND, LOCAL_PH_NUM, LOC_PH_EXT,"
+            + " OFF_DTL_ID) VALUES (7001, 'Sacramento DCSS', 'OFC', TRUE, '9165553000', '12', 7001)");
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, ACTV_IND) VALUES (7002, 'User Office',"
+            + " 'OFC', TRUE)");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7003, 'PHY')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7004, 'MAL')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7002, 7004, 'MAL')");
+        jdbc.update("INSERT INTO INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM) VALUES (7001, 'f2user')");
+        jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD) VALUES (7001, 7002, 'PRI')");
+
+        jdbc.update("INSERT INTO CASE (CASE_ID, CASE_EXTID, CRNT_ASGN_OFF_ID) VALUES (7001, 'CSE-7001', 7001)");
+        jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_ID, COURT_CASE_ID) VALUES (7001, 7001)");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_ID, PRTCP_ID, ROLE_CD) VALUES (7001, 7001, 'CP')");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_ID, PRTCP_ID, ROLE_CD) VALUES (7001, 7002, 'NCP')");
+    }
+
+    static void code(JdbcTemplate jdbc, String category, String code, String decode)
+    {
+        jdbc.update("INSERT INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) VALUES (?,?,?)",
+            new Object[] { category, code, decode });
+    }
+
+    static void address(JdbcTemplate jdbc, long id, String line1, String line2, String city, String state, String zip)
+    {
+        jdbc.update("INSERT INTO ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_LINE2_TXT, ADDR_CITY_NM, ADDR_ST_CD,"
+            + " ADDR_ZIP_CD) VALUES (?,?,?,?,?,?)", new Object[] { new Long(id), line1, line2, city, state, zip });
+    }
+
+    static void participant(JdbcTemplate jdbc, long courtCaseId, long participantId, String role, String name)
+    {
+        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM)"
+            + " VALUES (?,?,?,?)", new Object[] { new Long(courtCaseId), new Long(participantId), role, name });
+    }
+}
