@@ -2,6 +2,8 @@ package gov.ca.dcss.arch.persistence;
 
 import gov.ca.dcss.arch.common.exception.ApplicationException;
 
+import java.util.Arrays;
+
 /**
  * Thrown when a lookup that must find a row finds none.
  */
@@ -12,7 +14,7 @@ public class NoDataFoundException extends ApplicationException
      */
     public NoDataFoundException(String message, String messageKey)
     {
-        super(message, null, messageKey);
+        super(message, messageKey);
     }
 
     /**
@@ -21,5 +23,14 @@ public class NoDataFoundException extends ApplicationException
     public NoDataFoundException(String message, Throwable cause)
     {
         super(message, cause);
+    }
+
+    /**
+     * Creates the exception with a message and the values the message names, appended to it.
+     */
+    public NoDataFoundException(String message, Object[] messageArguments)
+    {
+        super(messageArguments == null || messageArguments.length == 0 ? message
+                : message + " " + Arrays.asList(messageArguments), (Throwable) null);
     }
 }

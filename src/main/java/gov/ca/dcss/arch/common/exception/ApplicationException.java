@@ -9,19 +9,19 @@ public class ApplicationException extends RuntimeException
     private final String messageKey;
 
     /**
-     * Creates the exception with a message.
-     */
-    public ApplicationException(String message)
-    {
-        this(message, null, null);
-    }
-
-    /**
      * Creates the exception with a message and its cause.
      */
     public ApplicationException(String message, Throwable cause)
     {
         this(message, cause, null);
+    }
+
+    /**
+     * Creates the exception with a message and a message key.
+     */
+    public ApplicationException(String message, String messageKey)
+    {
+        this(message, null, messageKey);
     }
 
     /**

@@ -1,5 +1,7 @@
 package gov.ca.dcss.arch.common.factory;
 
+import gov.ca.dcss.arch.common.trace.Tracer;
+
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
@@ -24,6 +26,17 @@ public final class Factory
     public static Object produce(String name)
     {
         return getContext().getBean(name);
+    }
+
+    /**
+     * Returns the bean registered under the given name to the requesting object; the requester
+     * is only traced.
+     */
+    public static Object produce(String name, Object requester)
+    {
+        if (Tracer.isActive())
+            Tracer.low("produce " + name + " for " + (requester == null ? null : requester.getClass().getName()));
+        return produce(name);
     }
 
     private static synchronized ApplicationContext getContext()

@@ -7,6 +7,7 @@ import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.NoDataFoundException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.Hibernate;
@@ -21,7 +22,7 @@ import org.hibernate.type.Type;
  * SessionFactory (see {@link HibernateHelper}), so the caller must have begun a transaction on
  * that session; a DAO bean needs no property. Query parameters are positional: the values and
  * their Hibernate types are passed as two arrays (or lists) in placeholder order, the types
- * usually one of the *_PARAMETER_TYPES constants below.
+ * usually one of the *_PARAMETER_TYPES constants below. Each may be an Object[] or a List.
  */
 public abstract class BaseHibernateDAO
 {
@@ -213,18 +214,26 @@ public abstract class BaseHibernateDAO
 
     /**
      * Runs an HQL query with positional parameters.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public List executeQuery(String hql, Object[] values, Object[] types)
+    public List executeQuery(String hql, Object values, Object types)
     {
         return createQuery(hql, values, types).list();
     }
 
     /**
-     * Runs an HQL query with positional parameters given as lists.
+     * Runs an HQL query with positional parameters and returns at most maxResults rows.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public List executeQuery(String hql, List values, List types)
+    public List executeQuery(String hql, Object values, Object types, int maxResults)
     {
-        return executeQuery(hql, toArray(values), toArray(types));
+        Query query = createQuery(hql, values, types);
+        query.setMaxResults(maxResults);
+        return query.list();
     }
 
     /**
@@ -232,13 +241,16 @@ public abstract class BaseHibernateDAO
      */
     public List executeQueryReadOnly(String hql)
     {
-        return executeQueryReadOnly(hql, (Object[]) null, (Object[]) null);
+        return executeQueryReadOnly(hql, null, null);
     }
 
     /**
      * Runs an HQL query with positional parameters; the objects it loads are read-only.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public List executeQueryReadOnly(String hql, Object[] values, Object[] types)
+    public List executeQueryReadOnly(String hql, Object values, Object types)
     {
         Query query = createQuery(hql, values, types);
         query.setReadOnly(true);
@@ -246,52 +258,35 @@ public abstract class BaseHibernateDAO
     }
 
     /**
-     * Runs an HQL query with positional parameters given as lists; the objects it loads are
-     * read-only.
-     */
-    public List executeQueryReadOnly(String hql, List values, List types)
-    {
-        return executeQueryReadOnly(hql, toArray(values), toArray(types));
-    }
-
-    /**
-     * Runs an HQL query that finds at most one row and returns it, or null when none.
-     */
-    public Object executeQueryForUniqueResult(String hql)
-    {
-        return createQuery(hql, null, null).uniqueResult();
-    }
-
-    /**
      * Runs an HQL query with positional parameters that finds at most one row and returns it, or
      * null when none.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public Object executeQueryForUniqueResult(String hql, Object[] values, Object[] types)
+    public Object executeQueryForUniqueResult(String hql, Object values, Object types)
     {
         return createQuery(hql, values, types).uniqueResult();
     }
 
     /**
-     * Runs an HQL query with positional parameters given as lists that finds at most one row and
-     * returns it, or null when none.
-     */
-    public Object executeQueryForUniqueResult(String hql, List values, List types)
-    {
-        return executeQueryForUniqueResult(hql, toArray(values), toArray(types));
-    }
-
-    /**
      * Runs an HQL update or delete and returns the number of rows it changed.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public int executeUpdate(String hql, Object[] values, Object[] types)
+    public int executeUpdate(String hql, Object values, Object types)
     {
         return createQuery(hql, values, types).executeUpdate();
     }
 
     /**
      * Returns the number of rows an HQL query finds.
+     *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      */
-    public int countTotalRowsInQuery(String hql, List values, List types)
+    public int countTotalRowsInQuery(String hql, Object values, Object types)
     {
         return executeQuery(hql, values, types).size();
     }
@@ -306,11 +301,13 @@ public abstract class BaseHibernateDAO
      * query finds. One row more than the page size is read to know whether more rows follow.
      * </p>
      *
+     * @param values the values in placeholder order, an Object[] or a List
+     * @param types their Hibernate types in the same order, an Object[] or a List
      * @param searchCriteria the search's criteria, traced only
      * @param paginationDetails the page asked for; null for the first page of default size
      * @param paginationType the paging: 2 by position, else keyset
      */
-    public PaginatedResultSet executePagedQuery(String hql, Object[] values, Object[] types, Object searchCriteria,
+    public PaginatedResultSet executePagedQuery(String hql, Object values, Object types, Object searchCriteria,
             PaginationDetails paginationDetails, int paginationType)
     {
         Tracer.enterScope();
@@ -326,20 +323,9 @@ public abstract class BaseHibernateDAO
         boolean moreRows = rows.size() > pageSize;
         if (moreRows)
             rows = rows.subList(0, pageSize);
-        PaginatedResultSet page = new PaginatedResultSet(new java.util.ArrayList(rows), moreRows, details);
+        PaginatedResultSet page = new PaginatedResultSet(new ArrayList(rows), moreRows, details);
         Tracer.exitScope(page);
         return page;
-    }
-
-    /**
-     * Runs an HQL query for one page of rows, with the parameters given as lists.
-     *
-     * @see #executePagedQuery(String, Object[], Object[], Object, PaginationDetails, int)
-     */
-    public PaginatedResultSet executePagedQuery(String hql, List values, List types, Object searchCriteria,
-            PaginationDetails paginationDetails, int paginationType)
-    {
-        return executePagedQuery(hql, toArray(values), toArray(types), searchCriteria, paginationDetails, paginationType);
     }
 
     /**
@@ -347,9 +333,11 @@ public abstract class BaseHibernateDAO
      * type lets Hibernate guess from the value; an IdentityLongKey bound as a long is bound as
      * its Long.
      */
-    private Query createQuery(String hql, Object[] values, Object[] types)
+    private Query createQuery(String hql, Object valueList, Object typeList)
     {
         Query query = getSession().createQuery(hql);
+        Object[] values = toArray(valueList);
+        Object[] types = toArray(typeList);
         if (values != null)
         {
             for (int i = 0; i < values.length; i++)
@@ -372,8 +360,10 @@ public abstract class BaseHibernateDAO
         return query;
     }
 
-    private static Object[] toArray(List list)
+    private static Object[] toArray(Object arrayOrList)
     {
-        return list == null ? null : list.toArray();
+        if (arrayOrList instanceof List)
+            return ((List) arrayOrList).toArray();
+        return (Object[]) arrayOrList;
     }
 }

@@ -3,7 +3,6 @@ package gov.ca.dcss.arch.persistence.hibernate;
 import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.hibernate.HibernateException;
 import org.hibernate.Session;
@@ -61,21 +60,7 @@ public final class HibernateHelper
         {
             Resource[] mappings = new PathMatchingResourcePatternResolver().getResources(MAPPING_PATTERN);
             for (int i = 0; i < mappings.length; i++)
-            {
-                InputStream in = mappings[i].getInputStream();
-                try
-                {
-                    configuration.addInputStream(in);
-                }
-                catch (HibernateException e)
-                {
-                    throw new HibernateException("Mapping " + mappings[i].getDescription() + ": " + e.getMessage(), e);
-                }
-                finally
-                {
-                    in.close();
-                }
-            }
+                configuration.addURL(mappings[i].getURL());
         }
         catch (IOException e)
         {

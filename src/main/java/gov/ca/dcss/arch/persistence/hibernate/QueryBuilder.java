@@ -31,6 +31,7 @@ import org.hibernate.type.Type;
  * <li>{@code buildWhereQuery(value, clause)} appends " where " and the clause.</li>
  * <li>{@code buildAndQuery(value, clause)} appends " and " and the clause.</li>
  * <li>{@code buildOrQuery(value, clause)} appends " or " and the clause.</li>
+ * <li>{@code buildIsNotNullQuery(path)} appends " and path is not null ".</li>
  * </ul>
  */
 public class QueryBuilder
@@ -94,20 +95,20 @@ public class QueryBuilder
     }
 
     /**
+     * Appends the clause and adds the date value, when it is given: with its time (TIMESTAMP)
+     * when withTime is true, else as a DATE.
+     */
+    public void buildQuery(Object value, String clause, boolean withTime)
+    {
+        build(value, null, clause, withTime ? Hibernate.TIMESTAMP : Hibernate.DATE);
+    }
+
+    /**
      * Appends " where " and the clause, and adds the value, when the value is given.
      */
     public void buildWhereQuery(Object value, String clause)
     {
         build(value, WHERE, clause, null);
-    }
-
-    /**
-     * Appends " where " and the clause, and adds the value with the given type, when the value is
-     * given.
-     */
-    public void buildWhereQuery(Object value, String clause, Type type)
-    {
-        build(value, WHERE, clause, type);
     }
 
     /**
@@ -119,12 +120,12 @@ public class QueryBuilder
     }
 
     /**
-     * Appends " and " and the clause, and adds the value with the given type, when the value is
-     * given.
+     * Appends " and " and the clause, and adds the date value, when it is given: with its time
+     * (TIMESTAMP) when withTime is true, else as a DATE.
      */
-    public void buildAndQuery(Object value, String clause, Type type)
+    public void buildAndQuery(Object value, String clause, boolean withTime)
     {
-        build(value, AND, clause, type);
+        build(value, AND, clause, withTime ? Hibernate.TIMESTAMP : Hibernate.DATE);
     }
 
     /**
@@ -136,12 +137,11 @@ public class QueryBuilder
     }
 
     /**
-     * Appends " or " and the clause, and adds the value with the given type, when the value is
-     * given.
+     * Appends " and ", the path and " is not null ".
      */
-    public void buildOrQuery(Object value, String clause, Type type)
+    public void buildIsNotNullQuery(String path)
     {
-        build(value, OR, clause, type);
+        query.append(AND).append(path).append(" is not null ");
     }
 
     /**
