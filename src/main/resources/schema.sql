@@ -11,8 +11,10 @@ CREATE TABLE IF NOT EXISTS CODE_TRANSLATION_MQT (
 );
 
 -- States, counties and tribal nations by FIPS code; a county row names its state in PARNT_FIPS_CD.
+-- FIPS_CD has no index on purpose: the code compares it with numbers (FIPS_CD < 79), which H2
+-- does as numbers but, on an index ordered as text, stops scanning at the first county code.
 CREATE TABLE IF NOT EXISTS FIPS (
-    FIPS_CD       VARCHAR(7) NOT NULL PRIMARY KEY,
+    FIPS_CD       VARCHAR(7) NOT NULL,
     FIPS_NM       VARCHAR(100),
     FIPS_DESC     VARCHAR(255),
     PARNT_FIPS_CD VARCHAR(7)

@@ -19,14 +19,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * FipsDAO from the context, over FIPS rows of Wyoming (56) and its counties, DC (11), an excluded
- * territory (68) and a tribal nation (90).
+ * FipsDAO from the context, over FIPS rows of Wyoming (56) and its counties, DC (11), American
+ * Samoa (60, a code that sorts after the county codes), an excluded territory (68) and a tribal
+ * nation (90).
  */
 public class FipsDAOHibernateImplTest
 {
     private static final String[][] ROWS = {
         { "56", "Wyoming", null }, { "11", "District of Columbia", null }, { "68", "Marshall Islands", null },
-        { "90", "Tribal Nation", null }, { "56039", "Teton", "56" }, { "56021", "Laramie", "56" } };
+        { "90", "Tribal Nation", null }, { "60", "American Samoa", null }, { "56039", "Teton", "56" }, { "56021", "Laramie", "56" } };
 
     private FipsDAO dao;
 
@@ -34,8 +35,11 @@ public class FipsDAOHibernateImplTest
     public static void insertRows()
     {
         for (int i = 0; i < ROWS.length; i++)
-            TestSupport.jdbc().update("MERGE INTO FIPS (FIPS_CD, FIPS_NM, FIPS_DESC, PARNT_FIPS_CD) KEY (FIPS_CD) VALUES (?, ?, ?, ?)",
+        {
+            TestSupport.jdbc().update("DELETE FROM FIPS WHERE FIPS_CD = ?", new Object[] { ROWS[i][0] });
+            TestSupport.jdbc().update("INSERT INTO FIPS (FIPS_CD, FIPS_NM, FIPS_DESC, PARNT_FIPS_CD) VALUES (?, ?, ?, ?)",
                     new Object[] { ROWS[i][0], ROWS[i][1], ROWS[i][1] + " desc", ROWS[i][2] });
+        }
     }
 
     @Before
@@ -70,7 +74,7 @@ public class FipsDAOHibernateImplTest
         assertEquals("[56021 Laramie Laramie desc, 56039 Teton Teton desc]", describe(counties).toString());
 
         List states = codes(dao.searchForAllStates());
-        assertTrue(states.contains("56") && states.contains("11"));
+        assertTrue(states.contains("56") && states.contains("11") && states.contains("60"));
         assertFalse(states.contains("68") || states.contains("90") || states.contains("56021"));
         assertTrue(states.indexOf("11") < states.indexOf("56"));
 
