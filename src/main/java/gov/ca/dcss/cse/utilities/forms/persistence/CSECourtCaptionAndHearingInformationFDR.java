@@ -1781,7 +1781,7 @@ public class CSECourtCaptionAndHearingInformationFDR extends
 	private static String RECIPIENT_PARAMETER_KEY = "recipient";
 
 	/** The form set numbers for which the agency information is looked up by user. */
-	private static final List ROFO_FORMSET_NUMBER;
+	private static final List ROFO_FORMSET_NUMBER=new ArrayList(3);
 	
 	/**
 	 * Row mapper for the hearing event query. It writes into the FDO passed to its constructor and

@@ -11,7 +11,6 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.dao.DataAccessException;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * CSECourtCaseHearingFDR taken from the context, over court case 7001 (court 7001) and hearing
@@ -24,30 +23,6 @@ public class CSECourtCaseHearingFDRTest
     public static void insertRows()
     {
         F2TestRows.insertCourtCases();
-        JdbcTemplate jdbc = TestSupport.jdbc();
-        String[] tables = { "EVENT", "BOOKABLE_EVENT", "SUPERIOR_COURT_HEARING_EVENT", "HEARING_GENETIC_TEST_EVENT" };
-        for (int i = 0; i < tables.length; i++)
-        {
-            jdbc.update("DELETE FROM " + tables[i] + " WHERE EVT_ID BETWEEN 7000 AND 7999");
-        }
-        jdbc.update("DELETE FROM COURT_ROOM WHERE COURT_RM_ID BETWEEN 7000 AND 7999");
-        jdbc.update("INSERT INTO COURT_ROOM (COURT_RM_ID, COURT_INFO_ID, DEPT_NM, RM_NM, TELEPH_HEAR_PH_NUM,"
-            + " TELEPH_HEAR_PH_NUM_EXT) VALUES (7001, 7001, '12', '5B', '9165554000', '7')");
-        jdbc.update("INSERT INTO COURT_ROOM (COURT_RM_ID, RM_NM) VALUES (7002, '3')");
-        // Fractions of a second: H2 prints a whole-second TIMESTAMP without the ".0" DB2 gives.
-        event(jdbc, 7001, "2026-03-05 14:30:00.5");
-        event(jdbc, 7002, "2026-04-01 09:00:00.5");
-        event(jdbc, 7003, "2026-05-01 08:15:00.5");
-        jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7001, 7001)");
-        jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7003, 7002)");
-        jdbc.update("INSERT INTO HEARING_GENETIC_TEST_EVENT (EVT_ID, ADDR_ID, DEPT_NM) VALUES (7002, 7001, 'F')");
-    }
-
-    private static void event(JdbcTemplate jdbc, long id, String start)
-    {
-        jdbc.update("INSERT INTO EVENT (EVT_ID, START_TS, COURT_CASE_ID) VALUES (?, TIMESTAMP '" + start + "', 7001)",
-            new Object[] { new Long(id) });
-        jdbc.update("INSERT INTO BOOKABLE_EVENT (EVT_ID) VALUES (?)", new Object[] { new Long(id) });
     }
 
     private static CSECourtCaseHearingFDO retrieve(String courtCaseId, String hearingEventId)

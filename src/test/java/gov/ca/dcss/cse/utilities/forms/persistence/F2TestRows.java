@@ -35,9 +35,10 @@ public class F2TestRows
         jdbc.update("DELETE FROM INTERNAL_USER_ORG_UNIT WHERE INTRNL_USER_ID BETWEEN 7000 AND 7999");
         jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 7000 AND 7999");
         jdbc.update("DELETE FROM CODE_TRANSLATION_MQT WHERE CAT_NAME IN ('GlobalCaliforniaCountyFIPS',"
-            + " 'GlobalUSState', 'DisplayCourtCaseCourtType') AND CODE IN ('06067', 'CA', 'NV', 'FAM')");
+            + " 'GlobalUSState', 'DisplayCourtCaseCourtType') AND CODE IN ('06067', '067', 'CA', 'NV', 'FAM')");
 
         code(jdbc, "GlobalCaliforniaCountyFIPS", "06067", "Sacramento");
+        code(jdbc, "GlobalCaliforniaCountyFIPS", "067", "Sacramento");
         code(jdbc, "GlobalUSState", "CA", "California");
         code(jdbc, "GlobalUSState", "NV", "Nevada");
         code(jdbc, "DisplayCourtCaseCourtType", "FAM", "Family Court");
@@ -68,22 +69,93 @@ public class F2TestRows
             + " OFF_DTL_ID) VALUES (7001, 'Sacramento DCSS', 'OFC', TRUE, '9165553000', '12', 7001)");
         jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, ACTV_IND) VALUES (7002, 'User Office',"
             + " 'OFC', TRUE)");
+        jdbc.update("UPDATE ORG_UNIT SET FIPS_CD = '06067' WHERE ORG_UNIT_ID IN (7001, 7002)");
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7003, 'PHY')");
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7004, 'MAL')");
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7002, 7004, 'MAL')");
         jdbc.update("INSERT INTO INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM) VALUES (7001, 'f2user')");
         jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD) VALUES (7001, 7002, 'PRI')");
 
-        jdbc.update("INSERT INTO CASE (CASE_ID, CASE_EXTID, CRNT_ASGN_OFF_ID) VALUES (7001, 'CSE-7001', 7001)");
+        jdbc.update("INSERT INTO CASE (CASE_ID, CASE_EXTID, CRNT_ASGN_OFF_ID, CRNT_STAT_CD) VALUES (7001, 'CSE-7001', 7001,"
+            + " 'OPN')");
         jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_ID, COURT_CASE_ID) VALUES (7001, 7001)");
-        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_ID, PRTCP_ID, ROLE_CD) VALUES (7001, 7001, 'CP')");
-        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_ID, PRTCP_ID, ROLE_CD) VALUES (7001, 7002, 'NCP')");
+        caseParticipant(jdbc, 7001, 7001, "CUS", "ACT");
+        caseParticipant(jdbc, 7002, 7002, "NCP", "ACT");
+        caseParticipant(jdbc, 7004, 7004, "DEP", "ACT");
+        caseParticipant(jdbc, 7005, 7005, "DEP", "ACT");
+        caseParticipant(jdbc, 7006, 7006, "DEP", "EMA");
+
+        // Participants: 7002 the NCP, 7004 a child, 7005 an unborn child, 7006 an emancipated child.
+        String[] participantTables = { "PARTICIPANT", "PARTICIPANT_NAME", "BIRTH_INFORMATION",
+            "PARTICIPANT_PHYSICAL_ATTRIBUTES", "SOCIAL_SECURITY_NUMBER" };
+        for (int i = 0; i < participantTables.length; i++)
+        {
+            jdbc.update("DELETE FROM " + participantTables[i] + " WHERE PRTCP_ID BETWEEN 7000 AND 7999");
+        }
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7002, 0, 0)");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7004, 0, 0)");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7005, 1, 0)");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND, EMNCP_DT)"
+            + " VALUES (7006, 0, 0, DATE '2020-01-01')");
+        name(jdbc, 7002, 7002, "John", "Q", "Doe", "PRI");
+        name(jdbc, 7003, 7002, "Johnny", null, "Doe", "SEC");
+        name(jdbc, 7004, 7004, "Amy", "Beth", "Doe", "PRI");
+        name(jdbc, 7005, 7005, null, null, null, "PRI");
+        name(jdbc, 7006, 7006, "Ben", null, "Doe", "PRI");
+        jdbc.update("INSERT INTO BIRTH_INFORMATION (BIRTH_INFO_ID, PRTCP_ID, BIRTH_DT, STAT_CD) VALUES (7004, 7004,"
+            + " DATE '2015-06-01', 'PRI')");
+        jdbc.update("INSERT INTO BIRTH_INFORMATION (BIRTH_INFO_ID, PRTCP_ID, BIRTH_DT, STAT_CD) VALUES (7006, 7006,"
+            + " DATE '2002-01-01', 'PRI')");
+        for (long id = 7004; id <= 7006; id++)
+        {
+            jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_ID, PRIM_IND, DCSD_IND) VALUES (?, TRUE, FALSE)",
+                new Object[] { new Long(id) });
+        }
+        jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM) VALUES (7002, 7002, '123456789')");
+
+        // Hearing events: 7001 superior court in a room of court 7001, 7002 at the court's physical
+        // address, 7003 superior court in a room of no court.
+        String[] eventTables = { "EVENT", "BOOKABLE_EVENT", "SUPERIOR_COURT_HEARING_EVENT", "HEARING_GENETIC_TEST_EVENT" };
+        for (int i = 0; i < eventTables.length; i++)
+        {
+            jdbc.update("DELETE FROM " + eventTables[i] + " WHERE EVT_ID BETWEEN 7000 AND 7999");
+        }
+        jdbc.update("DELETE FROM COURT_ROOM WHERE COURT_RM_ID BETWEEN 7000 AND 7999");
+        jdbc.update("INSERT INTO COURT_ROOM (COURT_RM_ID, COURT_INFO_ID, DEPT_NM, RM_NM, TELEPH_HEAR_PH_NUM,"
+            + " TELEPH_HEAR_PH_NUM_EXT) VALUES (7001, 7001, '12', '5B', '9165554000', '7')");
+        jdbc.update("INSERT INTO COURT_ROOM (COURT_RM_ID, RM_NM) VALUES (7002, '3')");
+        // Fractions of a second: H2 prints a whole-second TIMESTAMP without the ".0" DB2 gives.
+        event(jdbc, 7001, "2026-03-05 14:30:00.5");
+        event(jdbc, 7002, "2026-04-01 09:00:00.5");
+        event(jdbc, 7003, "2026-05-01 08:15:00.5");
+        jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7001, 7001)");
+        jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7003, 7002)");
+        jdbc.update("INSERT INTO HEARING_GENETIC_TEST_EVENT (EVT_ID, ADDR_ID, DEPT_NM) VALUES (7002, 7001, 'F')");
     }
 
     static void code(JdbcTemplate jdbc, String category, String code, String decode)
     {
         jdbc.update("INSERT INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) VALUES (?,?,?)",
             new Object[] { category, code, decode });
+    }
+
+    static void caseParticipant(JdbcTemplate jdbc, long id, long participantId, String role, String status)
+    {
+        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES (?,7001,?,?,?)",
+            new Object[] { new Long(id), new Long(participantId), role, status });
+    }
+
+    static void name(JdbcTemplate jdbc, long id, long participantId, String first, String middle, String last, String status)
+    {
+        jdbc.update("INSERT INTO PARTICIPANT_NAME (PRTCP_NAME_ID, PRTCP_ID, FIRST_NM, MID_NM, LAST_NM, STAT_CD)"
+            + " VALUES (?,?,?,?,?,?)", new Object[] { new Long(id), new Long(participantId), first, middle, last, status });
+    }
+
+    static void event(JdbcTemplate jdbc, long id, String start)
+    {
+        jdbc.update("INSERT INTO EVENT (EVT_ID, START_TS, COURT_CASE_ID) VALUES (?, TIMESTAMP '" + start + "', 7001)",
+            new Object[] { new Long(id) });
+        jdbc.update("INSERT INTO BOOKABLE_EVENT (EVT_ID) VALUES (?)", new Object[] { new Long(id) });
     }
 
     static void address(JdbcTemplate jdbc, long id, String line1, String line2, String city, String state, String zip)
