@@ -4644,7 +4644,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
  */
 // Static and shared by all instances. Membership decides whether the interstate perspective and
 // California initiating/responding lookups run.
-private static List FORM_SET_NAMES;
+private static List FORM_SET_NAMES = new ArrayList();
 
 	/**
 	 * Builds the UIFSA form data object from the query parameters: other jurisdiction,

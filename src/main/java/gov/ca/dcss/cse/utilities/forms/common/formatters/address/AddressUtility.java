@@ -215,6 +215,19 @@ public class AddressUtility
     }
 
     /**
+     * Formats a non-standard address given as its text and country code: the text as stored, then
+     * the country code on its own line when set.
+     *
+     * @param nonStandardAddress the address text
+     * @param country the country code
+     * @return the formatted address, or "" when both are blank
+     */
+    public static String formatNonStandardAddress(String nonStandardAddress, String country)
+    {
+        return join(new String[] { nonStandardAddress, country }, NEW_LINE);
+    }
+
+    /**
      * Formats a non-standard address on at most four lines, as a window envelope takes it: the
      * lines of the text and the country, blank lines dropped, and anything past the fourth line
      * joined onto the fourth with ", ".
