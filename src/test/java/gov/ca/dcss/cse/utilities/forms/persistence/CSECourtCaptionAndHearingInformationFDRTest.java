@@ -14,7 +14,6 @@ import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * CSECourtCaptionAndHearingInformationFDR taken from the context, over court case 7001 / case 7001
@@ -27,51 +26,7 @@ public class CSECourtCaptionAndHearingInformationFDRTest
     public static void insertRows()
     {
         F2TestRows.insertCourtCases();
-        JdbcTemplate jdbc = TestSupport.jdbc();
-        jdbc.update("DELETE FROM LEGAL_ACTIVITY WHERE LEGL_ACTV_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM SUPPORT_ORDER WHERE SUPT_ORD_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM WORKER_COMPENSATION WHERE LEGL_ACTV_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM INSURANCE_CLAIM WHERE INSURE_CLM_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM LAW_FIRM_ADDRESS WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM CASE_PARTICIPANT_LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 7010 AND 7019");
-        jdbc.update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID = 7010");
-        jdbc.update("DELETE FROM ORG_UNIT_ADDRESS WHERE ORG_UNIT_ID = 7010");
-        jdbc.update("DELETE FROM CODE_TRANSLATION_MQT WHERE CODE LIKE 'F2-%' OR (CAT_NAME ="
-            + " 'ConstantAmendedSummonsAndComplaintFormSet' AND CODE = 'FS-EST-011')");
-
-        F2TestRows.address(jdbc, 7010, "9 Law Row", null, "Davis", "CA", "95616");
-        F2TestRows.address(jdbc, 7011, "1 Claims Ct", null, "Fresno", "CA", "93721");
-        F2TestRows.address(jdbc, 7012, "3 State Pl", null, "Rancho Cordova", "CA", "95670");
-        jdbc.update("INSERT INTO LAW_FIRM (LAW_FIRM_ID, LAW_FIRM_NM, ATRNY_NM) VALUES (7001, 'Smith LLP', 'A. Smith')");
-        jdbc.update("INSERT INTO LAW_FIRM_ADDRESS (LAW_FIRM_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7010, 'PHY')");
-        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES (7001, 7002, 7001)");
-
-        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_SUB_CD, STAT_CD, FILE_DT,"
-            + " ROW_CREAT_TS) VALUES (7001, 7001, 7002, 'FS-EST-011', 'ACT', DATE '2025-01-15', CURRENT_TIMESTAMP)");
-        jdbc.update("INSERT INTO SUPPORT_ORDER (SUPT_ORD_ID, LEGL_ACTV_ID) VALUES (7001, 7001)");
-        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_SUB_CD, STAT_CD)"
-            + " VALUES (7002, 7003, 7002, 'WC', 'ACT')");
-        jdbc.update("INSERT INTO WORKER_COMPENSATION (LEGL_ACTV_ID, CASE_ID, PRTCP_ID, LAW_FIRM_ID, SSN_ID, INSURE_CLM_ID,"
-            + " INJR_BEG_DT) VALUES (7002, 7001, 7002, 7001, 7002, 7001, DATE '2024-02-03')");
-        jdbc.update("INSERT INTO INSURANCE_CLAIM (INSURE_CLM_ID, CLM_NUM, CMPY_NM, ADDR_ID) VALUES (7001, 'CLM-1',"
-            + " 'Acme Insurance', 7011)");
-        // The workers' compensation court case 7003: the appeals board in Fresno, an estate as applicant.
-        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_INFO_ID)"
-            + " VALUES (7003, 'ADJ-7003', 'WCB', 7003)");
-        jdbc.update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, COURT_NM, COURT_BRANCH_CD) VALUES (7003, 'WCAB', 'FRE')");
-        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7003, 7011, 'PHY')");
-        F2TestRows.participant(jdbc, 7003, 7002, "RES", "John Doe");
-        F2TestRows.participant(jdbc, 7003, 7009, "APP", "Estate of Jane Roe");
-
-        // The state department's office, read by its FIPS code.
-        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_TYPE_CD, FIPS_CD, ACTV_IND, LOCAL_PH_NUM) VALUES (7010, 'DCS',"
-            + " '0600000', TRUE, '8667012345')");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7010, 7012, 'PHY')");
-
-        F2TestRows.code(jdbc, "ConstantAmendedSummonsAndComplaintFormSet", "FS-EST-011", "Amended");
-        F2TestRows.code(jdbc, "ConstantAppropriateFormSetForEmancipatedChildrenPopulation", "F2-EMA", "With emancipated");
+        F2TestRows.insertLegalActivities();
     }
 
     private static CourtCaptionAndHearingInformationFDO retrieve(Map parameters)

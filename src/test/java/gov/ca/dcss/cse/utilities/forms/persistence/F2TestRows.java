@@ -92,11 +92,14 @@ public class F2TestRows
         {
             jdbc.update("DELETE FROM " + participantTables[i] + " WHERE PRTCP_ID BETWEEN 7000 AND 7999");
         }
-        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7002, 0, 0)");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND, TYPE_CD, EMAIL_ADDR_TXT)"
+            + " VALUES (7001, 0, 0, 'IND', 'mary@example.com')");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND, TYPE_CD) VALUES (7002, 0, 0, 'IND')");
         jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7004, 0, 0)");
         jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND) VALUES (7005, 1, 0)");
         jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, UNKWN_INDIV_IND, EMNCP_DT)"
             + " VALUES (7006, 0, 0, DATE '2020-01-01')");
+        name(jdbc, 7001, 7001, "Mary", null, "Doe", "PRI");
         name(jdbc, 7002, 7002, "John", "Q", "Doe", "PRI");
         name(jdbc, 7003, 7002, "Johnny", null, "Doe", "SEC");
         name(jdbc, 7004, 7004, "Amy", "Beth", "Doe", "PRI");
@@ -111,7 +114,10 @@ public class F2TestRows
             jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_ID, PRIM_IND, DCSD_IND) VALUES (?, TRUE, FALSE)",
                 new Object[] { new Long(id) });
         }
-        jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM) VALUES (7002, 7002, '123456789')");
+        jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD, FRAUDT_IND)"
+            + " VALUES (7002, 7002, '123456789', 'PRI', 0)");
+        jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD, FRAUDT_IND)"
+            + " VALUES (7001, 7001, '987654321', 'PRI', 0)");
 
         // Hearing events: 7001 superior court in a room of court 7001, 7002 at the court's physical
         // address, 7003 superior court in a room of no court.
@@ -131,6 +137,91 @@ public class F2TestRows
         jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7001, 7001)");
         jdbc.update("INSERT INTO SUPERIOR_COURT_HEARING_EVENT (EVT_ID, COURT_RM_ID) VALUES (7003, 7002)");
         jdbc.update("INSERT INTO HEARING_GENETIC_TEST_EVENT (EVT_ID, ADDR_ID, DEPT_NM) VALUES (7002, 7001, 'F')");
+    }
+
+    private static boolean legalInserted;
+
+    /**
+     * Legal activities of court case 7001 (7001: a filed amended complaint with its support order,
+     * terms and a payment) and the workers' compensation lien 7002 of court case 7003, with the
+     * NCP's attorney and the state department's office.
+     */
+    public static synchronized void insertLegalActivities()
+    {
+        if (legalInserted)
+        {
+            return;
+        }
+        legalInserted = true;
+        insertCourtCases();
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        jdbc.update("DELETE FROM LEGAL_ACTIVITY WHERE LEGL_ACTV_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM SUPPORT_ORDER WHERE SUPT_ORD_ID BETWEEN 7000 AND 7999");
+        String[] tables = { "TERMS", "SUPPORT_TERMS", "CASE_ACCOUNT_TRANSACTION", "CASE_ACCOUNT_SUMMARY_TRANSACTION",
+            "LOGICAL_COLLECTION_TRANSACTION", "CASE_ACCOUNT" };
+        String[] keys = { "TRM_ID", "TRM_ID", "CASE_ACCT_TRANS_ID", "CASE_ACCT_SUM_TRANS_ID", "LGC_COLL_TRANS_ID",
+            "CASE_ACCT_ID" };
+        for (int i = 0; i < tables.length; i++)
+        {
+            jdbc.update("DELETE FROM " + tables[i] + " WHERE " + keys[i] + " BETWEEN 7000 AND 7999");
+        }
+        jdbc.update("DELETE FROM WORKER_COMPENSATION WHERE LEGL_ACTV_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM INSURANCE_CLAIM WHERE INSURE_CLM_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM LAW_FIRM_ADDRESS WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM CASE_PARTICIPANT_LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 7010 AND 7019");
+        jdbc.update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID = 7010");
+        jdbc.update("DELETE FROM ORG_UNIT_ADDRESS WHERE ORG_UNIT_ID = 7010");
+        jdbc.update("DELETE FROM CODE_TRANSLATION_MQT WHERE CODE LIKE 'F2-%' OR (CAT_NAME ="
+            + " 'ConstantAmendedSummonsAndComplaintFormSet' AND CODE = 'FS-EST-011')");
+
+        address(jdbc, 7010, "9 Law Row", null, "Davis", "CA", "95616");
+        address(jdbc, 7011, "1 Claims Ct", null, "Fresno", "CA", "93721");
+        address(jdbc, 7012, "3 State Pl", null, "Rancho Cordova", "CA", "95670");
+        jdbc.update("INSERT INTO LAW_FIRM (LAW_FIRM_ID, LAW_FIRM_NM, ATRNY_NM) VALUES (7001, 'Smith LLP', 'A. Smith')");
+        jdbc.update("INSERT INTO LAW_FIRM_ADDRESS (LAW_FIRM_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7010, 'PHY')");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES (7001, 7002, 7001)");
+
+        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD,"
+            + " STAT_CD, FILE_DT, ROW_CREAT_TS) VALUES (7001, 7001, 7002, 'SUP', 'FS-EST-011', 'ACT', DATE '2025-01-15',"
+            + " CURRENT_TIMESTAMP)");
+        // The support order of legal activity 7001, issued in state 77 county 777 (FIPS rows of this area).
+        jdbc.update("INSERT INTO SUPPORT_ORDER (SUPT_ORD_ID, LEGL_ACTV_ID, TOTL_CRNT_SUPT_AMT, TOTL_SUPT_ARRS_AMT,"
+            + " ISS_ST_FIPS_CD, ISS_CNTY_FIPS_CD) VALUES (7001, 7001, 450.00, 1200.50, '77', '777')");
+        jdbc.update("MERGE INTO FIPS (FIPS_CD, FIPS_NM) KEY (FIPS_CD) VALUES ('77', 'F2 State')");
+        jdbc.update("MERGE INTO FIPS (FIPS_CD, FIPS_NM) KEY (FIPS_CD) VALUES ('77777', 'F2 County')");
+        jdbc.update("INSERT INTO TERMS (TRM_ID, LEGL_ACTV_ID) VALUES (7001, 7001)");
+        jdbc.update("INSERT INTO SUPPORT_TERMS (TRM_ID, OBLG_TYPE_CD, ARRS_ACRU_PER_BEG_DT, ARRS_ACRU_PER_END_DT)"
+            + " VALUES (7001, 'ARR', DATE '2023-01-01', DATE '2024-12-31')");
+        // A payment on the court case's account.
+        jdbc.update("INSERT INTO CASE_ACCOUNT (CASE_ACCT_ID, COURT_CASE_ID) VALUES (7001, 7001)");
+        jdbc.update("INSERT INTO CASE_ACCOUNT_TRANSACTION (CASE_ACCT_TRANS_ID, CASE_ACCT_ID, CASE_ACCT_SUM_TRANS_ID)"
+            + " VALUES (7001, 7001, 7001)");
+        jdbc.update("INSERT INTO CASE_ACCOUNT_SUMMARY_TRANSACTION (CASE_ACCT_SUM_TRANS_ID, EFF_TRANS_TS, LGC_COLL_TRANS_ID)"
+            + " VALUES (7001, TIMESTAMP '2025-03-01 10:00:00.5', 7001)");
+        jdbc.update("INSERT INTO LOGICAL_COLLECTION_TRANSACTION (LGC_COLL_TRANS_ID) VALUES (7001)");
+        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_SUB_CD, STAT_CD)"
+            + " VALUES (7002, 7003, 7002, 'WC', 'ACT')");
+        jdbc.update("INSERT INTO WORKER_COMPENSATION (LEGL_ACTV_ID, CASE_ID, PRTCP_ID, LAW_FIRM_ID, SSN_ID, INSURE_CLM_ID,"
+            + " INJR_BEG_DT) VALUES (7002, 7001, 7002, 7001, 7002, 7001, DATE '2024-02-03')");
+        jdbc.update("INSERT INTO INSURANCE_CLAIM (INSURE_CLM_ID, CLM_NUM, CMPY_NM, ADDR_ID) VALUES (7001, 'CLM-1',"
+            + " 'Acme Insurance', 7011)");
+        // The workers' compensation court case 7003: the appeals board in Fresno, an estate as applicant.
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_INFO_ID)"
+            + " VALUES (7003, 'ADJ-7003', 'WCB', 7003)");
+        jdbc.update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, COURT_NM, COURT_BRANCH_CD) VALUES (7003, 'WCAB', 'FRE')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7003, 7011, 'PHY')");
+        participant(jdbc, 7003, 7002, "RES", "John Doe");
+        participant(jdbc, 7003, 7009, "APP", "Estate of Jane Roe");
+
+        // The state department's office, read by its FIPS code.
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_TYPE_CD, FIPS_CD, ACTV_IND, LOCAL_PH_NUM) VALUES (7010, 'DCS',"
+            + " '0600000', TRUE, '8667012345')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7010, 7012, 'PHY')");
+
+        code(jdbc, "ConstantAmendedSummonsAndComplaintFormSet", "FS-EST-011", "Amended");
+        code(jdbc, "ConstantAppropriateFormSetForEmancipatedChildrenPopulation", "F2-EMA", "With emancipated");
     }
 
     static void code(JdbcTemplate jdbc, String category, String code, String decode)
