@@ -480,6 +480,7 @@ public class CSELegalActionPersonalServiceFDR extends JdbcDaoSupport implements 
       
       //Initialize the FDO.
       legalActionPersonalServiceFDO = new LegalActionPersonalServiceFDO();
+      dcss0203otherInstructionsText.setLength(0);
       
       //Retrieve the servicePartyId from the fdoQueryParameters map and store in a string for retrieval and a long for comparisons 
       final String servicePartyIdAsString = (String) fdoQueryParameters.get("servicePartyId");
@@ -1702,7 +1703,8 @@ private List findMostRecentVerifiedPhysicalAddressAfterDateForStatus(final Long 
     }
 
 /**
- * Collects every address sent to SPECIAL_SERVICE_INSTRUCTIONS_OTHER, joined with "; ".
+ * Collects every address of one call sent to SPECIAL_SERVICE_INSTRUCTIONS_OTHER, joined with "; "
+ * (emptied at the start of each call).
  * isDuplicateAddress searches it, and createAndPopulateFDO copies it to the FDO after the address
  * search. 380 is only the starting capacity; the buffer grows as needed.
  */

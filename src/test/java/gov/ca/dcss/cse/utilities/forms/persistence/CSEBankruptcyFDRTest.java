@@ -32,7 +32,7 @@ public class CSEBankruptcyFDRTest
         jdbc.update("DELETE FROM SOCIAL_SECURITY_NUMBER WHERE SSN_ID BETWEEN 8011 AND 8019");
         jdbc.update("DELETE FROM PARTICIPANT_NAME WHERE PRTCP_NM_ID BETWEEN 8011 AND 8019");
         jdbc.update("DELETE FROM LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 8011 AND 8019");
-        jdbc.update("DELETE FROM CASE_PARTICIPANT_LAW_FIRM WHERE LAW_FIRM_ID BETWEEN 8011 AND 8019");
+        jdbc.update("DELETE FROM CASE_PARTICIPANT_LAW_FIRM WHERE CASE_PRTCP_LAW_FIRM_ID BETWEEN 8011 AND 8019");
         jdbc.update("DELETE FROM CODE_TRANSLATION_MQT WHERE CAT_NAME = 'DisplayCABankruptcyCourtDistrictCode'");
         jdbc.update("INSERT INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) VALUES"
             + " ('DisplayCABankruptcyCourtDistrictCode', 'E', 'Eastern District of California')");
@@ -48,8 +48,9 @@ public class CSEBankruptcyFDRTest
             + " (8011, 8011, 'John', 'Q', 'Public', 'Jr')");
         jdbc.update("INSERT INTO LAW_FIRM (LAW_FIRM_ID, LAW_FIRM_NM, ATRNY_NM) VALUES (8011, 'Acme Law', 'Sam Smith'),"
             + " (8012, 'Firm Only', NULL)");
-        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES (8011, 8011, 8011),"
-            + " (8011, 8011, 8012)");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_PRTCP_LAW_FIRM_ID, CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES"
+            + " (8011, 8011, 8011, 8011),"
+            + " (8012, 8011, 8011, 8012)");
         jdbc.update("INSERT INTO BANKRUPTCY_ORDER (LEGL_ACTV_ID, CHPTR_TXT_CD, SSN_ID, PRTCP_NM_ID, COURT_INFO_ID,"
             + " CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES (8011, '07', 8011, 8011, 8012, 8011, 8011, 8011),"
             + " (8012, '13', 8011, 8011, NULL, 8011, 8011, 8012)");

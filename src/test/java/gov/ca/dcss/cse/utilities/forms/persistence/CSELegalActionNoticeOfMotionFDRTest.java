@@ -28,7 +28,7 @@ public class CSELegalActionNoticeOfMotionFDRTest
     {
         JdbcTemplate jdbc = TestSupport.jdbc();
         String[][] deletes = { { "\"CASE\"", "CASE_ID" }, { "COURT_CASE", "COURT_CASE_ID" },
-            { "CASE_COURT_CASE", "CASE_COURT_CASE_ID" }, { "COURT_CASE_PARTICIPANT", "COURT_CASE_ID" },
+            { "CASE_COURT_CASE", "CASE_COURT_CASE_ID" }, { "COURT_CASE_PARTICIPANT", "COURT_CASE_PRTCP_ID" },
             { "CASE_PARTICIPANT", "CASE_PRTCP_ID" }, { "PARTICIPANT", "PRTCP_ID" }, { "PARTICIPANT_NAME", "PRTCP_NM_ID" },
             { "BIRTH_INFORMATION", "BIRTH_INFO_ID" }, { "LEGAL_ACTIVITY", "LEGL_ACTV_ID" },
             { "ESTABLISH_SUPPORT", "LEGL_ACTV_ID" }, { "SUPPORT_ORDER", "SUPT_ORDR_ID" }, { "TERMS", "TRM_ID" },
@@ -45,8 +45,8 @@ public class CSELegalActionNoticeOfMotionFDRTest
         jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES"
             + " (8072, 8071, 8072, 'NCP', 'ACT'), (8073, 8071, 8073, 'DEP', 'ACT'), (8074, 8071, 8074, 'DEP', 'ACT'),"
             + " (8075, 8071, 8075, 'DEP', 'INA'), (8076, 8076, 8073, 'DEP', 'ACT')");
-        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM) VALUES"
-            + " (8071, 8072, 'RES', 'Robert L. Doe')");
+        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD,"
+            + " USED_CNTY_NM) VALUES (8071, 8071, 8072, 'RES', 'Robert L. Doe')");
         jdbc.update("INSERT INTO PARTICIPANT_NAME (PRTCP_NM_ID, PRTCP_ID, FIRST_NM, MID_NM, LAST_NM, SUFX_NM, STAT_CD,"
             + " STAT_TS) VALUES (8071, 8072, 'Robert', 'Lee', 'Doe', NULL, 'PRI', TIMESTAMP '2020-01-01 00:00:00'),"
             + " (8072, 8072, 'Bob', NULL, 'Doe', NULL, 'SEC', TIMESTAMP '2023-01-01 00:00:00'),"
@@ -63,7 +63,7 @@ public class CSELegalActionNoticeOfMotionFDRTest
         jdbc.update("INSERT INTO SUPPORT_ORDER (SUPT_ORDR_ID, LEGL_ACTV_ID) VALUES (8076, 8076)");
         jdbc.update("INSERT INTO TERMS (TRM_ID, LEGL_ACTV_ID) VALUES (8076, 8076)");
         jdbc.update("INSERT INTO MEDICAL_TERMS (TRM_ID, HLTH_INSURE_ORDER_CD) VALUES (8076, 'NOH')");
-        jdbc.update("INSERT INTO SERVICE_REQUEST (SERV_REQ_ID, CASE_ID, SERV_REQ_CD) VALUES (8076, 8076, 'PAR')");
+        jdbc.update("INSERT INTO SERVICE_REQUEST (SERV_REQ_ID, SRVC_RQST_ID, CASE_ID, SERV_REQ_CD) VALUES (8076, 8076, 8076, 'PAR')");
     }
 
     private static LegalActionNoticeOfMotionFDO retrieve(String caseId, String courtCaseId, String formSetNumber)

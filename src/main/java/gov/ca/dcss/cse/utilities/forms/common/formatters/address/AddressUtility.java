@@ -94,6 +94,24 @@ public class AddressUtility
     }
 
     /**
+     * Formats the street lines and "city, state zip" on one line, joined by ", ", from their parts.
+     *
+     * @param addressLine1 street line 1
+     * @param addressLine2 street line 2
+     * @param addressLine3 street line 3
+     * @param city the city
+     * @param state the state code
+     * @param zip the zip code
+     * @return the one-line address
+     */
+    public static String formatDomesticAddressForSingleLine(String addressLine1, String addressLine2,
+        String addressLine3, String city, String state, String zip)
+    {
+        return join(new String[] { addressLine1, addressLine2, addressLine3, cityStateZip(city, state, zip) },
+            COMMA_SPACE);
+    }
+
+    /**
      * Formats the street lines alone on one line, joined by ", ".
      *
      * @param address the address
