@@ -8,6 +8,7 @@ import gov.ca.dcss.arch.persistence.NoDataFoundException;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.hibernate.Hibernate;
 import org.hibernate.Query;
@@ -122,6 +123,13 @@ public abstract class BaseHibernateDAO
     public static final Type[] STRING_STRING_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.STRING };
 
     /** The helper through which the DAO reaches the current session. */
+    /**
+     * A join condition written "join path alias on ...", which the HQL of Hibernate 3 spells
+     * "join path alias with ...".
+     */
+    private static final Pattern JOIN_ON =
+        Pattern.compile("(?i)(\\bjoin\\s+(?:fetch\\s+)?[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\b");
+
     protected HibernateHelper hibernateHelper = new HibernateHelper();
 
     /**
@@ -217,6 +225,16 @@ public abstract class BaseHibernateDAO
     public List executeQuery(String hql, Object[] values, Object[] types)
     {
         return createQuery(hql, values, types).list();
+    }
+
+    /**
+     * Runs an HQL query with positional parameters and returns at most maxResults rows.
+     */
+    public List executeQuery(String hql, Object[] values, Object[] types, int maxResults)
+    {
+        Query query = createQuery(hql, values, types);
+        query.setMaxResults(maxResults);
+        return query.list();
     }
 
     /**
@@ -349,7 +367,7 @@ public abstract class BaseHibernateDAO
      */
     private Query createQuery(String hql, Object[] values, Object[] types)
     {
-        Query query = getSession().createQuery(hql);
+        Query query = getSession().createQuery(JOIN_ON.matcher(hql).replaceAll("$1with"));
         if (values != null)
         {
             for (int i = 0; i < values.length; i++)

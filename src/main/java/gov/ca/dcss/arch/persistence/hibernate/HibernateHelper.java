@@ -9,6 +9,8 @@ import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
+import org.hibernate.dialect.function.ClassicCountFunction;
+import org.hibernate.dialect.function.ClassicSumFunction;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
@@ -57,6 +59,10 @@ public final class HibernateHelper
     {
         Configuration configuration = new Configuration().configure();
         configuration.registerTypeOverride(new IdentityLongKeyType(), new String[] { IdentityLongKey.class.getName() });
+        // HQL count() gives an Integer and sum() the type of the summed property, as in the
+        // Hibernate 3 releases the DAOs were written for; they cast the results so.
+        configuration.addSqlFunction("count", new ClassicCountFunction());
+        configuration.addSqlFunction("sum", new ClassicSumFunction());
         try
         {
             Resource[] mappings = new PathMatchingResourcePatternResolver().getResources(MAPPING_PATTERN);

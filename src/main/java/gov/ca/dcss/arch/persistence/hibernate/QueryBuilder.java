@@ -145,6 +145,14 @@ public class QueryBuilder
     }
 
     /**
+     * Appends " and " and a not-null test of the path, which takes no value.
+     */
+    public void buildIsNotNullQuery(String path)
+    {
+        query.append(AND).append(path).append(" is not null");
+    }
+
+    /**
      * Returns count placeholders separated by commas, in parentheses when enclose is true: for
      * 3, "(?, ?, ?)". The builder itself is not changed.
      */

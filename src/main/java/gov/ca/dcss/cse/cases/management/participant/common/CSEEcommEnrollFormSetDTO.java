@@ -1,0 +1,38 @@
+package gov.ca.dcss.cse.cases.management.participant.common;
+
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
+
+/**
+ * A form set offered for e-commerce enrollment.
+ */
+public class CSEEcommEnrollFormSetDTO
+{
+    private Long formSetId;
+    private String name;
+    private String number;
+
+    /**
+     * Form set id, name and number.
+     */
+    public CSEEcommEnrollFormSetDTO(IdentityLongKey formSetId, String name, String number)
+    {
+        this.formSetId = formSetId == null ? null : formSetId.getId();
+        this.name = name;
+        this.number = number;
+    }
+
+    public Long getFormSetId()
+    {
+        return formSetId;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getNumber()
+    {
+        return number;
+    }
+}

@@ -1,0 +1,19 @@
+package gov.ca.dcss.cse.utilities.documentimage.business;
+
+/**
+ * Who created a document set. Changing it changes the set's created-by user.
+ */
+public class AuditInfo implements java.io.Serializable
+{
+    private String createdByUser;
+
+    public String getCreatedByUser()
+    {
+        return createdByUser;
+    }
+
+    public void setCreatedByUser(String createdByUser)
+    {
+        this.createdByUser = createdByUser;
+    }
+}

@@ -1,0 +1,69 @@
+package gov.ca.dcss.cse.utilities.documentimage.common;
+
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
+
+import java.util.Date;
+
+/**
+ * A registered document in a box.
+ */
+public class BoxContentsDTO
+{
+    private Date createdTimestamp;
+    private Long documentDataId;
+    private String registrationBarCode;
+    private String formName;
+    private String formNumber;
+    private String createdByUser;
+    private Short registeredPageCount;
+
+    /**
+     * Registration time, document data id, barcode, form name and number, registering user and
+     * registered page count.
+     */
+    public BoxContentsDTO(Date createdTimestamp, IdentityLongKey documentDataId, String registrationBarCode, String formName, String formNumber, String createdByUser, Short registeredPageCount)
+    {
+        this.createdTimestamp = createdTimestamp;
+        this.documentDataId = documentDataId == null ? null : documentDataId.getId();
+        this.registrationBarCode = registrationBarCode;
+        this.formName = formName;
+        this.formNumber = formNumber;
+        this.createdByUser = createdByUser;
+        this.registeredPageCount = registeredPageCount;
+    }
+
+    public Date getCreatedTimestamp()
+    {
+        return createdTimestamp;
+    }
+
+    public Long getDocumentDataId()
+    {
+        return documentDataId;
+    }
+
+    public String getRegistrationBarCode()
+    {
+        return registrationBarCode;
+    }
+
+    public String getFormName()
+    {
+        return formName;
+    }
+
+    public String getFormNumber()
+    {
+        return formNumber;
+    }
+
+    public String getCreatedByUser()
+    {
+        return createdByUser;
+    }
+
+    public Short getRegisteredPageCount()
+    {
+        return registeredPageCount;
+    }
+}

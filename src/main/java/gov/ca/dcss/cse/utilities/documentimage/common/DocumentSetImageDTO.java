@@ -1,0 +1,40 @@
+package gov.ca.dcss.cse.utilities.documentimage.common;
+
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
+
+import java.util.Date;
+
+/**
+ * One document data row (one image) of a document set.
+ */
+public class DocumentSetImageDTO
+{
+    private Long documentDataId;
+    private Date createdDate;
+    private String contentManagerItemId;
+
+    /**
+     * Document data id, created date and content manager item id.
+     */
+    public DocumentSetImageDTO(IdentityLongKey documentDataId, Date createdDate, String contentManagerItemId)
+    {
+        this.documentDataId = documentDataId == null ? null : documentDataId.getId();
+        this.createdDate = createdDate;
+        this.contentManagerItemId = contentManagerItemId;
+    }
+
+    public Long getDocumentDataId()
+    {
+        return documentDataId;
+    }
+
+    public Date getCreatedDate()
+    {
+        return createdDate;
+    }
+
+    public String getContentManagerItemId()
+    {
+        return contentManagerItemId;
+    }
+}

@@ -1,0 +1,50 @@
+package gov.ca.dcss.cse.utilities.forms.common;
+
+/**
+ * One row of a registration key search: a form with its form set's category and its key.
+ */
+public class FormDefinitionDTO
+{
+    private String categoryCode;
+    private String subcategoryCode;
+    private String name;
+    private String number;
+    private String registrationKey;
+
+    /**
+     * Category, subcategory, form name, form number and registration key.
+     */
+    public FormDefinitionDTO(String categoryCode, String subcategoryCode, String name, String number, String registrationKey)
+    {
+        this.categoryCode = categoryCode;
+        this.subcategoryCode = subcategoryCode;
+        this.name = name;
+        this.number = number;
+        this.registrationKey = registrationKey;
+    }
+
+    public String getCategoryCode()
+    {
+        return categoryCode;
+    }
+
+    public String getSubcategoryCode()
+    {
+        return subcategoryCode;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getNumber()
+    {
+        return number;
+    }
+
+    public String getRegistrationKey()
+    {
+        return registrationKey;
+    }
+}
