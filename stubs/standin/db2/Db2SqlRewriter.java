@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
+ * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -18,6 +20,8 @@ public final class Db2SqlRewriter
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern TABLE_VALUES = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])TABLE\\s*\\(\\s*VALUES(?![A-Za-z0-9_$])");
+    private static final Pattern PLURAL_DURATION = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(\\d+\\s+)(YEAR|MONTH|DAY|HOUR|MINUTE|SECOND)S(?![A-Za-z0-9_$])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
     private Db2SqlRewriter()
@@ -87,6 +91,9 @@ public final class Db2SqlRewriter
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        if (text.toUpperCase().indexOf("VALUES") >= 0)
+            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
+        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
         return text;
     }
 }
