@@ -1,1 +1,0 @@
--- Area E tables (H2 SQL, run after schema.sql). Edit only in area E.

@@ -1,1 +1,0 @@
--- Area F6 tables (H2 SQL, run after schema.sql). Edit only in area F6.
