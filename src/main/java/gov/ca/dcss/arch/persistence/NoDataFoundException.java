@@ -22,4 +22,12 @@ public class NoDataFoundException extends ApplicationException
     {
         super(message, cause);
     }
+
+    /**
+     * Creates the exception with a message and the values the message names.
+     */
+    public NoDataFoundException(String message, Object[] messageArguments)
+    {
+        super(message, null, null);
+    }
 }

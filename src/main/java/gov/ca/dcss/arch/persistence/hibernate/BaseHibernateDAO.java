@@ -98,6 +98,9 @@ public abstract class BaseHibernateDAO
     /** Types of the parameters string, long, long, date. */
     public static final Type[] STRING_LONG_LONG_DATE_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG, Hibernate.LONG, Hibernate.DATE };
 
+    /** Types of the parameters string, string, string, long, boolean, boolean, string, string. */
+    public static final Type[] STRING_X3_LONG_BOOLEAN_BOOLEAN_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING };
+
     /** Types of the parameters string, long. */
     public static final Type[] STRING_LONG_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG };
 
