@@ -10,8 +10,10 @@ import gov.ca.dcss.arch.common.pagination.PaginatedResultSet;
 import gov.ca.dcss.arch.common.pagination.PaginationDetails;
 import gov.ca.dcss.arch.persistence.NoDataFoundException;
 import gov.ca.dcss.cse.utilities.documentimage.business.AuditInfo;
+import gov.ca.dcss.cse.utilities.documentimage.business.DocumentDataBO;
 import gov.ca.dcss.cse.utilities.documentimage.business.DocumentSetAssociationBO;
 import gov.ca.dcss.cse.utilities.documentimage.business.DocumentSetBO;
+import gov.ca.dcss.cse.utilities.documentimage.business.UnassociatedDocumentSetBO;
 import gov.ca.dcss.cse.utilities.documentimage.common.CentralScanMessageValidationException;
 import gov.ca.dcss.cse.utilities.documentimage.common.DocumentSetDTO;
 import gov.ca.dcss.cse.utilities.documentimage.common.DocumentSetImageDTO;
@@ -127,6 +129,13 @@ public class DocumentSetDAOHibernateImplTest
         association.setAssociationTypeCode( "CAS" );
         association.setAssociatedEntityId( Long.valueOf( 4101L ) );
         dao.createDocumentSetAssociation( association );
+        DocumentDataBO data = new DocumentDataBO();
+        data.setDocumentSet( set );
+        data.setFormNumber( "FL-NEW" );
+        dao.createDocumentData( data );
+        UnassociatedDocumentSetBO unassociated = new UnassociatedDocumentSetBO();
+        unassociated.setLastName( "NEWNAME" );
+        dao.createUnassociatedDocumentData( unassociated );
         TestSupport.commit();
         Long id = set.getId().getId();
 
@@ -157,9 +166,13 @@ public class DocumentSetDAOHibernateImplTest
             (DocumentSetAssociationBO) dao.searchForDocumentSetAssociationsByEntityTypeAndEntityId(
                 criteria( "CAS", Long.valueOf( 4101L ), null ) ).get( 0 );
         dao.deleteDocumentSetAssociation( loadedAssociation );
+        dao.deleteDocumentData( dao.findDocumentDataById( data.getId().getId() ) );
+        dao.deleteUnassociatedDocumentSet( unassociated );
         dao.deleteDocumentSet( loaded );
         TestSupport.commit();
         assertEquals( 0, TestSupport.jdbc().queryForInt( "select count(*) from DOCUMENT_SET where DOC_SET_ID = ?", new Object[] { id } ) );
+        assertEquals( 0, TestSupport.jdbc().queryForInt( "select count(*) from DOCUMENT_DATA where FORM_NUM_TXT = 'FL-NEW'" ) );
+        assertEquals( 0, TestSupport.jdbc().queryForInt( "select count(*) from UNASSOCIATED_DOCUMENT_SET where LAST_NM = 'NEWNAME'" ) );
     }
 
     /** Optional criteria, the generated-documents filter, the sort order, paging and the marker. */
