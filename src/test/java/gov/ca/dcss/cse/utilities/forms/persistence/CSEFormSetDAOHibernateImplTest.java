@@ -62,10 +62,10 @@ public class CSEFormSetDAOHibernateImplTest
         jdbc.update( setForm, new Object[] { 4403L, 4412L, 1, "D4KEY2" } );
         jdbc.update( "insert into FORM_SET_DEF_RELATIONSHIP values (4401, 4401, 4402, 'BAT')" );
         jdbc.update( "insert into FORM_SET_DEF_ELECTR_SIGN values (4401, 4401, 'ICW')" );
-        jdbc.update( "insert into COURT_INFORMATION (COURT_INFO_ID, CNTY_CD, EFILE_IND) values (4420, '04420', 1)" );
+        jdbc.update( "insert into COURT_INFORMATION (COURT_INFO_ID, CNTY_CD, EFILE_IND) values (4420, '044', 1)" );
         jdbc.update( "insert into COURT_INFO_FORM_SET_DEF (COURT_INFO_ID, FORM_SET_DEF_ID, REL_TYPE_CD, ATTCHMT_IND) values (4420, 4401, 'EFL', 1), (4420, 4403, 'EUD', 0)" );
         jdbc.update( "insert into COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_INFO_ID) values (4430, 'CC-4430', 4420)" );
-        jdbc.update( "insert into \"CASE\" (CASE_ID, MNG_CNTY_FIPS_CD) values (4440, '04420')" );
+        jdbc.update( "insert into \"CASE\" (CASE_ID, MNG_CNTY_FIPS_CD) values (4440, '044')" );
         jdbc.update( "insert into CASE_COURT_CASE (CASE_ID, COURT_CASE_ID) values (4440, 4430)" );
         jdbc.update( "insert into COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_NM)"
             + " values (4450, 4430, 4450, 'PET', 'PAT PETITIONER'), (4451, 4430, 4451, 'RES', 'RAY RESPONDENT')" );
@@ -238,10 +238,10 @@ public class CSEFormSetDAOHibernateImplTest
         TestSupport.begin();
         EFilingCourtInformationDTO court = dao.findEFilingCourtAndFormSetInformation( "FS-D4-010", Long.valueOf( 4420L ),
             Long.valueOf( 4440L ), null );
-        assertEquals( "04420", court.getCountyCode() );
+        assertEquals( "044", court.getCountyCode() );
         assertEquals( "ORDER OF D4", court.getFormSetName() );
         assertEquals( Boolean.TRUE, court.getEFileIndicator() );
-        assertEquals( "04420", dao.findEFilingCourtAndFormSetInformation( "FS-D4-010", Long.valueOf( 4420L ),
+        assertEquals( "044", dao.findEFilingCourtAndFormSetInformation( "FS-D4-010", Long.valueOf( 4420L ),
             Long.valueOf( 4440L ), COURT_CASE ).getCountyCode() );
         assertNull( dao.findEFilingCourtAndFormSetInformation( "FS-D4-010", Long.valueOf( 4420L ), Long.valueOf( 4440L ),
             Long.valueOf( 4999L ) ) );
