@@ -5,29 +5,18 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
  * A child support case.
+ * Hibernate reads and writes the fields directly.
  */
 public class CaseBO extends BaseBO
 {
     private IdentityLongKey id;
     private String managingCountyFIPSCode;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
-    }
-
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public String getManagingCountyFIPSCode()
-    {
-        return managingCountyFIPSCode;
-    }
-
-    public void setManagingCountyFIPSCode(String managingCountyFIPSCode)
-    {
-        this.managingCountyFIPSCode = managingCountyFIPSCode;
     }
 }

@@ -7,11 +7,17 @@ public class AuditInfo implements java.io.Serializable
 {
     private String createdByUser;
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Sets the created by user.
+     */
     public void setCreatedByUser(String createdByUser)
     {
         this.createdByUser = createdByUser;

@@ -8,6 +8,7 @@ import java.util.Set;
 
 /**
  * A box of registered documents shipped from an office to central scan.
+ * Hibernate reads and writes the fields directly.
  */
 public class BoxBO extends BaseBO
 {
@@ -22,103 +23,91 @@ public class BoxBO extends BaseBO
     private Date createdTimestamp;
     private Set documentRegistrationData;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the box office id.
+     */
     public Long getBoxOfficeId()
     {
         return boxOfficeId;
     }
 
+    /**
+     * Sets the box office id.
+     */
     public void setBoxOfficeId(Long boxOfficeId)
     {
         this.boxOfficeId = boxOfficeId;
     }
 
+    /**
+     * Returns the tracking number.
+     */
     public String getTrackingNumber()
     {
         return trackingNumber;
     }
 
+    /**
+     * Sets the tracking number.
+     */
     public void setTrackingNumber(String trackingNumber)
     {
         this.trackingNumber = trackingNumber;
     }
 
+    /**
+     * Returns the shipping provider code.
+     */
     public String getShippingProviderCode()
     {
         return shippingProviderCode;
     }
 
+    /**
+     * Sets the shipping provider code.
+     */
     public void setShippingProviderCode(String shippingProviderCode)
     {
         this.shippingProviderCode = shippingProviderCode;
     }
 
+    /**
+     * Returns the current status code.
+     */
     public String getCurrentStatusCode()
     {
         return currentStatusCode;
     }
 
-    public void setCurrentStatusCode(String currentStatusCode)
-    {
-        this.currentStatusCode = currentStatusCode;
-    }
-
-    public Date getCurrentStatusDate()
-    {
-        return currentStatusDate;
-    }
-
-    public void setCurrentStatusDate(Date currentStatusDate)
-    {
-        this.currentStatusDate = currentStatusDate;
-    }
-
+    /**
+     * Returns the content manager item id.
+     */
     public String getContentManagerItemId()
     {
         return contentManagerItemId;
     }
 
+    /**
+     * Sets the content manager item id.
+     */
     public void setContentManagerItemId(String contentManagerItemId)
     {
         this.contentManagerItemId = contentManagerItemId;
     }
 
-    public String getComments()
-    {
-        return comments;
-    }
-
-    public void setComments(String comments)
-    {
-        this.comments = comments;
-    }
-
-    public Date getCreatedTimestamp()
-    {
-        return createdTimestamp;
-    }
-
-    public void setCreatedTimestamp(Date createdTimestamp)
-    {
-        this.createdTimestamp = createdTimestamp;
-    }
-
+    /**
+     * Returns the document registration data.
+     */
     public Set getDocumentRegistrationData()
     {
         return documentRegistrationData;
-    }
-
-    public void setDocumentRegistrationData(Set documentRegistrationData)
-    {
-        this.documentRegistrationData = documentRegistrationData;
     }
 }

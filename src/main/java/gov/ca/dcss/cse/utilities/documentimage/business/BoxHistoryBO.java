@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * One status change of a box.
+ * Hibernate reads and writes the fields directly.
  */
 public class BoxHistoryBO extends BaseBO
 {
@@ -17,63 +18,43 @@ public class BoxHistoryBO extends BaseBO
     private String createdByUser;
     private Date createdTimestamp;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public BoxBO getBoxBO()
-    {
-        return boxBO;
-    }
-
-    public void setBoxBO(BoxBO boxBO)
-    {
-        this.boxBO = boxBO;
-    }
-
+    /**
+     * Returns the status code.
+     */
     public String getStatusCode()
     {
         return statusCode;
     }
 
+    /**
+     * Sets the status code.
+     */
     public void setStatusCode(String statusCode)
     {
         this.statusCode = statusCode;
     }
 
-    public Date getStatusDate()
-    {
-        return statusDate;
-    }
-
-    public void setStatusDate(Date statusDate)
-    {
-        this.statusDate = statusDate;
-    }
-
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Sets the created by user.
+     */
     public void setCreatedByUser(String createdByUser)
     {
         this.createdByUser = createdByUser;
-    }
-
-    public Date getCreatedTimestamp()
-    {
-        return createdTimestamp;
-    }
-
-    public void setCreatedTimestamp(Date createdTimestamp)
-    {
-        this.createdTimestamp = createdTimestamp;
     }
 }

@@ -5,6 +5,7 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
  * An error the document loader met while loading a document set.
+ * Hibernate reads and writes the fields directly.
  */
 public class CSEDocumentLoaderErrorBO extends BaseBO
 {
@@ -12,31 +13,33 @@ public class CSEDocumentLoaderErrorBO extends BaseBO
     private Long docSetId;
     private String errorDescription;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public Long getDocSetId()
-    {
-        return docSetId;
-    }
-
+    /**
+     * Sets the doc set id.
+     */
     public void setDocSetId(Long docSetId)
     {
         this.docSetId = docSetId;
     }
 
+    /**
+     * Returns the error description.
+     */
     public String getErrorDescription()
     {
         return errorDescription;
     }
 
+    /**
+     * Sets the error description.
+     */
     public void setErrorDescription(String errorDescription)
     {
         this.errorDescription = errorDescription;

@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * Records that the document loader loaded a document set.
+ * Hibernate reads and writes the fields directly.
  */
 public class CSEDocumentLoaderHistoryBO extends BaseBO
 {
@@ -14,33 +15,19 @@ public class CSEDocumentLoaderHistoryBO extends BaseBO
     private Long docSetId;
     private Date loadedTimestamp;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public Long getDocSetId()
-    {
-        return docSetId;
-    }
-
+    /**
+     * Sets the doc set id.
+     */
     public void setDocSetId(Long docSetId)
     {
         this.docSetId = docSetId;
-    }
-
-    public Date getLoadedTimestamp()
-    {
-        return loadedTimestamp;
-    }
-
-    public void setLoadedTimestamp(Date loadedTimestamp)
-    {
-        this.loadedTimestamp = loadedTimestamp;
     }
 }

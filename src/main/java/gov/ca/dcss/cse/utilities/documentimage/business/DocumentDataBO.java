@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * One document (image) of a document set.
+ * Hibernate reads and writes the fields directly.
  */
 public class DocumentDataBO extends BaseBO
 {
@@ -19,81 +20,89 @@ public class DocumentDataBO extends BaseBO
     private Long pageCount;
     private Date createdDate;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public DocumentSetBO getDocumentSet()
-    {
-        return documentSet;
-    }
-
+    /**
+     * Sets the document set.
+     */
     public void setDocumentSet(DocumentSetBO documentSet)
     {
         this.documentSet = documentSet;
     }
 
-    public DocumentRegistrationDataBO getDocumentRegistrationDataBO()
-    {
-        return documentRegistrationDataBO;
-    }
-
+    /**
+     * Sets the document registration data bo.
+     */
     public void setDocumentRegistrationDataBO(DocumentRegistrationDataBO documentRegistrationDataBO)
     {
         this.documentRegistrationDataBO = documentRegistrationDataBO;
     }
 
+    /**
+     * Returns the content manager item id.
+     */
     public String getContentManagerItemId()
     {
         return contentManagerItemId;
     }
 
+    /**
+     * Sets the content manager item id.
+     */
     public void setContentManagerItemId(String contentManagerItemId)
     {
         this.contentManagerItemId = contentManagerItemId;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;
     }
 
+    /**
+     * Sets the form number.
+     */
     public void setFormNumber(String formNumber)
     {
         this.formNumber = formNumber;
     }
 
+    /**
+     * Returns the form name.
+     */
     public String getFormName()
     {
         return formName;
     }
 
-    public void setFormName(String formName)
-    {
-        this.formName = formName;
-    }
-
+    /**
+     * Returns the page count.
+     */
     public Long getPageCount()
     {
         return pageCount;
     }
 
-    public void setPageCount(Long pageCount)
-    {
-        this.pageCount = pageCount;
-    }
-
+    /**
+     * Returns the created date.
+     */
     public Date getCreatedDate()
     {
         return createdDate;
     }
 
+    /**
+     * Sets the created date.
+     */
     public void setCreatedDate(Date createdDate)
     {
         this.createdDate = createdDate;

@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * The registration of a document for central scan: its barcode, page count and box.
+ * Hibernate reads and writes the fields directly.
  */
 public class DocumentRegistrationDataBO extends BaseBO
 {
@@ -23,123 +24,99 @@ public class DocumentRegistrationDataBO extends BaseBO
     private String createdByUser;
     private Date createdTimestamp;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the registration bar code.
+     */
     public String getRegistrationBarCode()
     {
         return registrationBarCode;
     }
 
-    public void setRegistrationBarCode(String registrationBarCode)
-    {
-        this.registrationBarCode = registrationBarCode;
-    }
-
+    /**
+     * Returns the document data bo.
+     */
     public DocumentDataBO getDocumentDataBO()
     {
         return documentDataBO;
     }
 
-    public void setDocumentDataBO(DocumentDataBO documentDataBO)
-    {
-        this.documentDataBO = documentDataBO;
-    }
-
-    public BoxBO getBoxBO()
-    {
-        return boxBO;
-    }
-
-    public void setBoxBO(BoxBO boxBO)
-    {
-        this.boxBO = boxBO;
-    }
-
+    /**
+     * Returns the error description.
+     */
     public String getErrorDescription()
     {
         return errorDescription;
     }
 
+    /**
+     * Sets the error description.
+     */
     public void setErrorDescription(String errorDescription)
     {
         this.errorDescription = errorDescription;
     }
 
+    /**
+     * Returns the registered page count.
+     */
     public Short getRegisteredPageCount()
     {
         return registeredPageCount;
     }
 
-    public void setRegisteredPageCount(Short registeredPageCount)
-    {
-        this.registeredPageCount = registeredPageCount;
-    }
-
-    public String getSeparatorStatusCode()
-    {
-        return separatorStatusCode;
-    }
-
-    public void setSeparatorStatusCode(String separatorStatusCode)
-    {
-        this.separatorStatusCode = separatorStatusCode;
-    }
-
+    /**
+     * Returns the office id.
+     */
     public Long getOfficeId()
     {
         return officeId;
     }
 
+    /**
+     * Sets the office id.
+     */
     public void setOfficeId(Long officeId)
     {
         this.officeId = officeId;
     }
 
+    /**
+     * Returns the registered case number.
+     */
     public String getRegisteredCaseNumber()
     {
         return registeredCaseNumber;
     }
 
-    public void setRegisteredCaseNumber(String registeredCaseNumber)
-    {
-        this.registeredCaseNumber = registeredCaseNumber;
-    }
-
+    /**
+     * Returns the legacy fips code.
+     */
     public String getLegacyFIPSCode()
     {
         return legacyFIPSCode;
     }
 
-    public void setLegacyFIPSCode(String legacyFIPSCode)
-    {
-        this.legacyFIPSCode = legacyFIPSCode;
-    }
-
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Sets the created by user.
+     */
     public void setCreatedByUser(String createdByUser)
     {
         this.createdByUser = createdByUser;
-    }
-
-    public Date getCreatedTimestamp()
-    {
-        return createdTimestamp;
-    }
-
-    public void setCreatedTimestamp(Date createdTimestamp)
-    {
-        this.createdTimestamp = createdTimestamp;
     }
 }

@@ -6,6 +6,7 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 /**
  * Associates a document set with a case, a participant or another entity, or with an
  * unassociated record.
+ * Hibernate reads and writes the fields directly.
  */
 public class DocumentSetAssociationBO extends BaseBO
 {
@@ -15,53 +16,43 @@ public class DocumentSetAssociationBO extends BaseBO
     private DocumentSetBO documentSet;
     private UnassociatedDocumentSetBO unAssociatedDocumentSet;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public String getAssociationTypeCode()
-    {
-        return associationTypeCode;
-    }
-
+    /**
+     * Sets the association type code.
+     */
     public void setAssociationTypeCode(String associationTypeCode)
     {
         this.associationTypeCode = associationTypeCode;
     }
 
+    /**
+     * Returns the associated entity id.
+     */
     public Long getAssociatedEntityId()
     {
         return associatedEntityId;
     }
 
+    /**
+     * Sets the associated entity id.
+     */
     public void setAssociatedEntityId(Long associatedEntityId)
     {
         this.associatedEntityId = associatedEntityId;
     }
 
-    public DocumentSetBO getDocumentSet()
-    {
-        return documentSet;
-    }
-
+    /**
+     * Sets the document set.
+     */
     public void setDocumentSet(DocumentSetBO documentSet)
     {
         this.documentSet = documentSet;
-    }
-
-    public UnassociatedDocumentSetBO getUnAssociatedDocumentSet()
-    {
-        return unAssociatedDocumentSet;
-    }
-
-    public void setUnAssociatedDocumentSet(UnassociatedDocumentSetBO unAssociatedDocumentSet)
-    {
-        this.unAssociatedDocumentSet = unAssociatedDocumentSet;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 /**
  * The definition of a templated form that can be generated in the application.
+ * Hibernate reads and writes the fields directly.
  */
 public class FormDefinitionBO extends BaseBO
 {
@@ -16,53 +17,51 @@ public class FormDefinitionBO extends BaseBO
     private Long taskTypeId;
     private Set formSetForms;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;
     }
 
+    /**
+     * Sets the number.
+     */
     public void setNumber(String number)
     {
         this.number = number;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Sets the name.
+     */
     public void setName(String name)
     {
         this.name = name;
     }
 
+    /**
+     * Returns the task type id.
+     */
     public Long getTaskTypeId()
     {
         return taskTypeId;
-    }
-
-    public void setTaskTypeId(Long taskTypeId)
-    {
-        this.taskTypeId = taskTypeId;
-    }
-
-    public Set getFormSetForms()
-    {
-        return formSetForms;
-    }
-
-    public void setFormSetForms(Set formSetForms)
-    {
-        this.formSetForms = formSetForms;
     }
 }

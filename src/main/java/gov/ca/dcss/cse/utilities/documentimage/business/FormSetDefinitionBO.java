@@ -7,6 +7,7 @@ import java.util.Set;
 
 /**
  * The definition of a form set: the forms generated, scanned or uploaded together.
+ * Hibernate reads and writes the fields directly.
  */
 public class FormSetDefinitionBO extends BaseBO
 {
@@ -27,123 +28,107 @@ public class FormSetDefinitionBO extends BaseBO
     private String groupTypeCode;
     private Set formSetForms;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;
     }
 
+    /**
+     * Sets the number.
+     */
     public void setNumber(String number)
     {
         this.number = number;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Sets the name.
+     */
     public void setName(String name)
     {
         this.name = name;
     }
 
+    /**
+     * Returns the category code.
+     */
     public String getCategoryCode()
     {
         return categoryCode;
     }
 
+    /**
+     * Sets the category code.
+     */
     public void setCategoryCode(String categoryCode)
     {
         this.categoryCode = categoryCode;
     }
 
+    /**
+     * Returns the subcategory code.
+     */
     public String getSubcategoryCode()
     {
         return subcategoryCode;
     }
 
-    public void setSubcategoryCode(String subcategoryCode)
-    {
-        this.subcategoryCode = subcategoryCode;
-    }
-
+    /**
+     * Returns the resource id.
+     */
     public String getResourceId()
     {
         return resourceId;
     }
 
-    public void setResourceId(String resourceId)
-    {
-        this.resourceId = resourceId;
-    }
-
+    /**
+     * Returns the generate from type code.
+     */
     public String getGenerateFromTypeCode()
     {
         return generateFromTypeCode;
     }
 
+    /**
+     * Sets the generate from type code.
+     */
     public void setGenerateFromTypeCode(String generateFromTypeCode)
     {
         this.generateFromTypeCode = generateFromTypeCode;
     }
 
+    /**
+     * Returns the e-file indicator.
+     */
     public Boolean getEFileIndicator()
     {
         return eFileIndicator;
     }
 
-    public void setEFileIndicator(Boolean eFileIndicator)
-    {
-        this.eFileIndicator = eFileIndicator;
-    }
-
+    /**
+     * Returns the scan and upload indicator.
+     */
     public Boolean getScanAndUploadIndicator()
     {
         return scanAndUploadIndicator;
-    }
-
-    public void setScanAndUploadIndicator(Boolean scanAndUploadIndicator)
-    {
-        this.scanAndUploadIndicator = scanAndUploadIndicator;
-    }
-
-    public Boolean getEcommEnrollIndicator()
-    {
-        return ecommEnrollIndicator;
-    }
-
-    public void setEcommEnrollIndicator(Boolean ecommEnrollIndicator)
-    {
-        this.ecommEnrollIndicator = ecommEnrollIndicator;
-    }
-
-    public String getGroupTypeCode()
-    {
-        return groupTypeCode;
-    }
-
-    public void setGroupTypeCode(String groupTypeCode)
-    {
-        this.groupTypeCode = groupTypeCode;
-    }
-
-    public Set getFormSetForms()
-    {
-        return formSetForms;
-    }
-
-    public void setFormSetForms(Set formSetForms)
-    {
-        this.formSetForms = formSetForms;
     }
 }

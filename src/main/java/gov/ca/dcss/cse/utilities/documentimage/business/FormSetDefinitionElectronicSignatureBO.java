@@ -5,6 +5,7 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
  * A kind of electronic signature that a form set accepts.
+ * Hibernate reads and writes the fields directly.
  */
 public class FormSetDefinitionElectronicSignatureBO extends BaseBO
 {
@@ -12,33 +13,11 @@ public class FormSetDefinitionElectronicSignatureBO extends BaseBO
     private FormSetDefinitionBO formSetDefinitionBO;
     private String electrSignTypeCode;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
-    }
-
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public FormSetDefinitionBO getFormSetDefinitionBO()
-    {
-        return formSetDefinitionBO;
-    }
-
-    public void setFormSetDefinitionBO(FormSetDefinitionBO formSetDefinitionBO)
-    {
-        this.formSetDefinitionBO = formSetDefinitionBO;
-    }
-
-    public String getElectrSignTypeCode()
-    {
-        return electrSignTypeCode;
-    }
-
-    public void setElectrSignTypeCode(String electrSignTypeCode)
-    {
-        this.electrSignTypeCode = electrSignTypeCode;
     }
 }

@@ -5,6 +5,7 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
  * Relates a form set to another form set by a relationship type.
+ * Hibernate reads and writes the fields directly.
  */
 public class FormSetDefinitionRelationshipsBO extends BaseBO
 {
@@ -13,41 +14,25 @@ public class FormSetDefinitionRelationshipsBO extends BaseBO
     private FormSetDefinitionBO relatedFormSetDefinition;
     private String typeCode;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public FormSetDefinitionBO getFormSetDefinition()
-    {
-        return formSetDefinition;
-    }
-
-    public void setFormSetDefinition(FormSetDefinitionBO formSetDefinition)
-    {
-        this.formSetDefinition = formSetDefinition;
-    }
-
-    public FormSetDefinitionBO getRelatedFormSetDefinition()
-    {
-        return relatedFormSetDefinition;
-    }
-
-    public void setRelatedFormSetDefinition(FormSetDefinitionBO relatedFormSetDefinition)
-    {
-        this.relatedFormSetDefinition = relatedFormSetDefinition;
-    }
-
+    /**
+     * Returns the type code.
+     */
     public String getTypeCode()
     {
         return typeCode;
     }
 
+    /**
+     * Sets the type code.
+     */
     public void setTypeCode(String typeCode)
     {
         this.typeCode = typeCode;

@@ -4,6 +4,7 @@ import gov.ca.dcss.arch.business.bo.BaseBO;
 
 /**
  * A form of a form set, in its order within the set, with the key under which it is registered.
+ * Hibernate reads and writes the fields directly.
  */
 public class FormSetFormBO extends BaseBO
 {
@@ -13,53 +14,19 @@ public class FormSetFormBO extends BaseBO
     private FormDefinitionBO formDefinition;
     private FormSetDefinitionBO formSetDefinition;
 
+    /**
+     * Returns the id.
+     */
     public FormSetFormKey getId()
     {
         return id;
     }
 
-    public void setId(FormSetFormKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the registration key.
+     */
     public String getRegistrationKey()
     {
         return registrationKey;
-    }
-
-    public void setRegistrationKey(String registrationKey)
-    {
-        this.registrationKey = registrationKey;
-    }
-
-    public Integer getOrder()
-    {
-        return order;
-    }
-
-    public void setOrder(Integer order)
-    {
-        this.order = order;
-    }
-
-    public FormDefinitionBO getFormDefinition()
-    {
-        return formDefinition;
-    }
-
-    public void setFormDefinition(FormDefinitionBO formDefinition)
-    {
-        this.formDefinition = formDefinition;
-    }
-
-    public FormSetDefinitionBO getFormSetDefinition()
-    {
-        return formSetDefinition;
-    }
-
-    public void setFormSetDefinition(FormSetDefinitionBO formSetDefinition)
-    {
-        this.formSetDefinition = formSetDefinition;
     }
 }

@@ -10,24 +10,12 @@ public class FormSetFormKey implements Serializable
     private Long formSetDefinitionId;
     private Long formDefinitionId;
 
+    /**
+     * Returns the form set definition id.
+     */
     public Long getFormSetDefinitionId()
     {
         return formSetDefinitionId;
-    }
-
-    public void setFormSetDefinitionId(Long formSetDefinitionId)
-    {
-        this.formSetDefinitionId = formSetDefinitionId;
-    }
-
-    public Long getFormDefinitionId()
-    {
-        return formDefinitionId;
-    }
-
-    public void setFormDefinitionId(Long formDefinitionId)
-    {
-        this.formDefinitionId = formDefinitionId;
     }
 
     public boolean equals(Object other)

@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * A response mail received for a generated document set, for the response mail report.
+ * Hibernate reads and writes the fields directly.
  */
 public class ResponseMailReportBO extends BaseBO
 {
@@ -14,31 +15,33 @@ public class ResponseMailReportBO extends BaseBO
     private Long documentSetId;
     private Date receivedDate;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the document set id.
+     */
     public Long getDocumentSetId()
     {
         return documentSetId;
     }
 
+    /**
+     * Sets the document set id.
+     */
     public void setDocumentSetId(Long documentSetId)
     {
         this.documentSetId = documentSetId;
     }
 
-    public Date getReceivedDate()
-    {
-        return receivedDate;
-    }
-
+    /**
+     * Sets the received date.
+     */
     public void setReceivedDate(Date receivedDate)
     {
         this.receivedDate = receivedDate;

@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * A generated document set that came back as undeliverable mail.
+ * Hibernate reads and writes the fields directly.
  */
 public class ReturnedMailBO extends BaseBO
 {
@@ -14,31 +15,41 @@ public class ReturnedMailBO extends BaseBO
     private Long documentSetId;
     private Date returnedDate;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the document set id.
+     */
     public Long getDocumentSetId()
     {
         return documentSetId;
     }
 
+    /**
+     * Sets the document set id.
+     */
     public void setDocumentSetId(Long documentSetId)
     {
         this.documentSetId = documentSetId;
     }
 
+    /**
+     * Returns the returned date.
+     */
     public Date getReturnedDate()
     {
         return returnedDate;
     }
 
+    /**
+     * Sets the returned date.
+     */
     public void setReturnedDate(Date returnedDate)
     {
         this.returnedDate = returnedDate;

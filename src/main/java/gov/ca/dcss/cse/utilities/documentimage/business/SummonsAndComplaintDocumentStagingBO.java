@@ -5,6 +5,7 @@ import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
  * A summons and complaint document staged for a case before it is generated.
+ * Hibernate reads and writes the fields directly.
  */
 public class SummonsAndComplaintDocumentStagingBO extends BaseBO
 {
@@ -12,31 +13,41 @@ public class SummonsAndComplaintDocumentStagingBO extends BaseBO
     private Long caseId;
     private Long documentSetId;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the case id.
+     */
     public Long getCaseId()
     {
         return caseId;
     }
 
+    /**
+     * Sets the case id.
+     */
     public void setCaseId(Long caseId)
     {
         this.caseId = caseId;
     }
 
+    /**
+     * Returns the document set id.
+     */
     public Long getDocumentSetId()
     {
         return documentSetId;
     }
 
+    /**
+     * Sets the document set id.
+     */
     public void setDocumentSetId(Long documentSetId)
     {
         this.documentSetId = documentSetId;

@@ -32,36 +32,57 @@ public class BoxContentsDTO
         this.registeredPageCount = registeredPageCount;
     }
 
+    /**
+     * Returns the created timestamp.
+     */
     public Date getCreatedTimestamp()
     {
         return createdTimestamp;
     }
 
+    /**
+     * Returns the document data id.
+     */
     public Long getDocumentDataId()
     {
         return documentDataId;
     }
 
+    /**
+     * Returns the registration bar code.
+     */
     public String getRegistrationBarCode()
     {
         return registrationBarCode;
     }
 
+    /**
+     * Returns the form name.
+     */
     public String getFormName()
     {
         return formName;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;
     }
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Returns the registered page count.
+     */
     public Short getRegisteredPageCount()
     {
         return registeredPageCount;

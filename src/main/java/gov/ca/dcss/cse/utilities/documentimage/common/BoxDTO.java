@@ -43,101 +43,161 @@ public class BoxDTO
         this.currentStatusCode = currentStatusCode;
     }
 
+    /**
+     * Returns the box id.
+     */
     public Long getBoxId()
     {
         return boxId;
     }
 
+    /**
+     * Returns the box office id.
+     */
     public Long getBoxOfficeId()
     {
         return boxOfficeId;
     }
 
+    /**
+     * Returns the tracking number.
+     */
     public String getTrackingNumber()
     {
         return trackingNumber;
     }
 
+    /**
+     * Returns the office name.
+     */
     public String getOfficeName()
     {
         return officeName;
     }
 
+    /**
+     * Returns the office fips code.
+     */
     public String getOfficeFipsCode()
     {
         return officeFipsCode;
     }
 
+    /**
+     * Returns the current status code.
+     */
     public String getCurrentStatusCode()
     {
         return currentStatusCode;
     }
 
+    /**
+     * Returns the documents in box.
+     */
     public int getDocumentsInBox()
     {
         return documentsInBox;
     }
 
+    /**
+     * Sets the documents in box.
+     */
     public void setDocumentsInBox(int documentsInBox)
     {
         this.documentsInBox = documentsInBox;
     }
 
+    /**
+     * Returns the pages in box.
+     */
     public int getPagesInBox()
     {
         return pagesInBox;
     }
 
+    /**
+     * Sets the pages in box.
+     */
     public void setPagesInBox(int pagesInBox)
     {
         this.pagesInBox = pagesInBox;
     }
 
+    /**
+     * Returns the error count.
+     */
     public Long getErrorCount()
     {
         return errorCount;
     }
 
+    /**
+     * Sets the error count.
+     */
     public void setErrorCount(Long errorCount)
     {
         this.errorCount = errorCount;
     }
 
+    /**
+     * Returns the scanned documents.
+     */
     public int getScannedDocuments()
     {
         return scannedDocuments;
     }
 
+    /**
+     * Sets the scanned documents.
+     */
     public void setScannedDocuments(int scannedDocuments)
     {
         this.scannedDocuments = scannedDocuments;
     }
 
+    /**
+     * Returns the unscanned documents.
+     */
     public int getUnscannedDocuments()
     {
         return unscannedDocuments;
     }
 
+    /**
+     * Sets the unscanned documents.
+     */
     public void setUnscannedDocuments(int unscannedDocuments)
     {
         this.unscannedDocuments = unscannedDocuments;
     }
 
+    /**
+     * Returns the scanned pages.
+     */
     public int getScannedPages()
     {
         return scannedPages;
     }
 
+    /**
+     * Sets the scanned pages.
+     */
     public void setScannedPages(int scannedPages)
     {
         this.scannedPages = scannedPages;
     }
 
+    /**
+     * Returns the box history.
+     */
     public List getBoxHistory()
     {
         return boxHistory;
     }
 
+    /**
+     * Sets the box history.
+     */
     public void setBoxHistory(List boxHistory)
     {
         this.boxHistory = boxHistory;

@@ -34,41 +34,65 @@ public class BoxErroneousDocumentDTO
         this.pageCount = pageCount;
     }
 
+    /**
+     * Returns the created timestamp.
+     */
     public Date getCreatedTimestamp()
     {
         return createdTimestamp;
     }
 
+    /**
+     * Returns the document data id.
+     */
     public Long getDocumentDataId()
     {
         return documentDataId;
     }
 
+    /**
+     * Returns the registration bar code.
+     */
     public String getRegistrationBarCode()
     {
         return registrationBarCode;
     }
 
+    /**
+     * Returns the registered page count.
+     */
     public Short getRegisteredPageCount()
     {
         return registeredPageCount;
     }
 
+    /**
+     * Returns the error description.
+     */
     public String getErrorDescription()
     {
         return errorDescription;
     }
 
+    /**
+     * Returns the content manager item id.
+     */
     public String getContentManagerItemId()
     {
         return contentManagerItemId;
     }
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Returns the page count.
+     */
     public Long getPageCount()
     {
         return pageCount;

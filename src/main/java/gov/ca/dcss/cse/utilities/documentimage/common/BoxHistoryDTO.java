@@ -21,16 +21,25 @@ public class BoxHistoryDTO
         this.createdByUser = createdByUser;
     }
 
+    /**
+     * Returns the status code.
+     */
     public String getStatusCode()
     {
         return statusCode;
     }
 
+    /**
+     * Returns the status date.
+     */
     public Date getStatusDate()
     {
         return statusDate;
     }
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;

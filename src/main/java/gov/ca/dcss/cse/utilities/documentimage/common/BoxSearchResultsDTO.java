@@ -40,56 +40,89 @@ public class BoxSearchResultsDTO
         this.documentCount = documentCount == null ? null : Long.valueOf(documentCount.longValue());
     }
 
+    /**
+     * Returns the box id.
+     */
     public Long getBoxId()
     {
         return boxId;
     }
 
+    /**
+     * Returns the box office id.
+     */
     public Long getBoxOfficeId()
     {
         return boxOfficeId;
     }
 
+    /**
+     * Returns the office name.
+     */
     public String getOfficeName()
     {
         return officeName;
     }
 
+    /**
+     * Returns the office fips code.
+     */
     public String getOfficeFipsCode()
     {
         return officeFipsCode;
     }
 
+    /**
+     * Returns the tracking number.
+     */
     public String getTrackingNumber()
     {
         return trackingNumber;
     }
 
+    /**
+     * Returns the created timestamp.
+     */
     public Date getCreatedTimestamp()
     {
         return createdTimestamp;
     }
 
+    /**
+     * Returns the current status code.
+     */
     public String getCurrentStatusCode()
     {
         return currentStatusCode;
     }
 
+    /**
+     * Returns the current status date.
+     */
     public Date getCurrentStatusDate()
     {
         return currentStatusDate;
     }
 
+    /**
+     * Returns the comments.
+     */
     public String getComments()
     {
         return comments;
     }
 
+    /**
+     * Returns the error count.
+     */
     public Long getErrorCount()
     {
         return errorCount;
     }
 
+    /**
+     * Returns the document count.
+     */
     public Long getDocumentCount()
     {
         return documentCount;

@@ -18,6 +18,9 @@ public class CentralScanMessageValidationException extends RuntimeException
         this.messageKey = messageKey;
     }
 
+    /**
+     * Returns the message key.
+     */
     public String getMessageKey()
     {
         return messageKey;

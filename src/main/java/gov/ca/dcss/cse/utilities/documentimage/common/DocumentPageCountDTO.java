@@ -17,11 +17,17 @@ public class DocumentPageCountDTO
         this.registeredPageCount = registeredPageCount;
     }
 
+    /**
+     * Returns the registration bar code.
+     */
     public String getRegistrationBarCode()
     {
         return registrationBarCode;
     }
 
+    /**
+     * Returns the registered page count.
+     */
     public Short getRegisteredPageCount()
     {
         return registeredPageCount;

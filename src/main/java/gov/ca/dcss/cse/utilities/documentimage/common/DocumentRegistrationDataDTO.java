@@ -17,11 +17,17 @@ public class DocumentRegistrationDataDTO
         this.legacyFIPSCode = legacyFIPSCode;
     }
 
+    /**
+     * Returns the registered case number.
+     */
     public String getRegisteredCaseNumber()
     {
         return registeredCaseNumber;
     }
 
+    /**
+     * Returns the legacy fips code.
+     */
     public String getLegacyFIPSCode()
     {
         return legacyFIPSCode;

@@ -28,16 +28,25 @@ public class DocumentRegistrationFormDTO
         this.formNumber = formNumber;
     }
 
+    /**
+     * Returns the form name.
+     */
     public String getFormName()
     {
         return formName;
     }
 
+    /**
+     * Returns the task type id.
+     */
     public Long getTaskTypeId()
     {
         return taskTypeId;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;

@@ -94,71 +94,113 @@ public class DocumentSetDTO
         this.fileSizeNum = fileSizeNum;
     }
 
+    /**
+     * Returns the document set id.
+     */
     public Long getDocumentSetId()
     {
         return documentSetId;
     }
 
+    /**
+     * Returns the created date.
+     */
     public Date getCreatedDate()
     {
         return createdDate;
     }
 
+    /**
+     * Returns the category code.
+     */
     public String getCategoryCode()
     {
         return categoryCode;
     }
 
+    /**
+     * Returns the subcategory code.
+     */
     public String getSubcategoryCode()
     {
         return subcategoryCode;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Returns the source code.
+     */
     public String getSourceCode()
     {
         return sourceCode;
     }
 
+    /**
+     * Returns the comments.
+     */
     public String getComments()
     {
         return comments;
     }
 
+    /**
+     * Returns the content manager item id.
+     */
     public String getContentManagerItemId()
     {
         return contentManagerItemId;
     }
 
+    /**
+     * Sets the content manager item id.
+     */
     public void setContentManagerItemId(String contentManagerItemId)
     {
         this.contentManagerItemId = contentManagerItemId;
     }
 
+    /**
+     * Returns the generated in error flag.
+     */
     public Boolean getGeneratedInErrorFlag()
     {
         return generatedInErrorFlag;
     }
 
+    /**
+     * Returns the file size num.
+     */
     public Integer getFileSizeNum()
     {
         return fileSizeNum;
     }
 
+    /**
+     * Returns the last name.
+     */
     public String getLastName()
     {
         return lastName;
     }
 
+    /**
+     * Returns the first name.
+     */
     public String getFirstName()
     {
         return firstName;

@@ -23,16 +23,25 @@ public class DocumentSetImageDTO
         this.contentManagerItemId = contentManagerItemId;
     }
 
+    /**
+     * Returns the document data id.
+     */
     public Long getDocumentDataId()
     {
         return documentDataId;
     }
 
+    /**
+     * Returns the created date.
+     */
     public Date getCreatedDate()
     {
         return createdDate;
     }
 
+    /**
+     * Returns the content manager item id.
+     */
     public String getContentManagerItemId()
     {
         return contentManagerItemId;

@@ -23,26 +23,41 @@ public class DocumentValidationDTO
         this.formName = formName;
     }
 
+    /**
+     * Returns the registration key.
+     */
     public String getRegistrationKey()
     {
         return registrationKey;
     }
 
+    /**
+     * Returns the category code.
+     */
     public String getCategoryCode()
     {
         return categoryCode;
     }
 
+    /**
+     * Returns the subcategory code.
+     */
     public String getSubcategoryCode()
     {
         return subcategoryCode;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;
     }
 
+    /**
+     * Returns the form name.
+     */
     public String getFormName()
     {
         return formName;

@@ -8,21 +8,33 @@ public class EFileUploadedDocumentSearchCriteriaDTO
     private Long courtCaseId;
     private String relationshipTypeCode;
 
+    /**
+     * Returns the court case id.
+     */
     public Long getCourtCaseId()
     {
         return courtCaseId;
     }
 
+    /**
+     * Sets the court case id.
+     */
     public void setCourtCaseId(Long courtCaseId)
     {
         this.courtCaseId = courtCaseId;
     }
 
+    /**
+     * Returns the relationship type code.
+     */
     public String getRelationshipTypeCode()
     {
         return relationshipTypeCode;
     }
 
+    /**
+     * Sets the relationship type code.
+     */
     public void setRelationshipTypeCode(String relationshipTypeCode)
     {
         this.relationshipTypeCode = relationshipTypeCode;

@@ -21,16 +21,25 @@ public class EFileUploadedDocumentSearchDTO
         this.formNumber = formNumber;
     }
 
+    /**
+     * Returns the form set definition id.
+     */
     public Long getFormSetDefinitionId()
     {
         return formSetDefinitionId;
     }
 
+    /**
+     * Returns the form definition id.
+     */
     public Long getFormDefinitionId()
     {
         return formDefinitionId;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;

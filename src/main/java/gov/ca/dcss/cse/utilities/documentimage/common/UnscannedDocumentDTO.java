@@ -34,41 +34,65 @@ public class UnscannedDocumentDTO
         this.registeredPageCount = registeredPageCount;
     }
 
+    /**
+     * Returns the created timestamp.
+     */
     public Date getCreatedTimestamp()
     {
         return createdTimestamp;
     }
 
+    /**
+     * Returns the document data id.
+     */
     public Long getDocumentDataId()
     {
         return documentDataId;
     }
 
+    /**
+     * Returns the registration bar code.
+     */
     public String getRegistrationBarCode()
     {
         return registrationBarCode;
     }
 
+    /**
+     * Returns the form name.
+     */
     public String getFormName()
     {
         return formName;
     }
 
+    /**
+     * Returns the form number.
+     */
     public String getFormNumber()
     {
         return formNumber;
     }
 
+    /**
+     * Returns the separator status code.
+     */
     public String getSeparatorStatusCode()
     {
         return separatorStatusCode;
     }
 
+    /**
+     * Returns the created by user.
+     */
     public String getCreatedByUser()
     {
         return createdByUser;
     }
 
+    /**
+     * Returns the registered page count.
+     */
     public Short getRegisteredPageCount()
     {
         return registeredPageCount;

@@ -23,26 +23,41 @@ public class FormDefinitionDTO
         this.registrationKey = registrationKey;
     }
 
+    /**
+     * Returns the category code.
+     */
     public String getCategoryCode()
     {
         return categoryCode;
     }
 
+    /**
+     * Returns the subcategory code.
+     */
     public String getSubcategoryCode()
     {
         return subcategoryCode;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;
     }
 
+    /**
+     * Returns the registration key.
+     */
     public String getRegistrationKey()
     {
         return registrationKey;

@@ -27,31 +27,49 @@ public class FormSetDefinitionDTO
         this.resourceId = resourceId;
     }
 
+    /**
+     * Returns the form set id.
+     */
     public Long getFormSetId()
     {
         return formSetId;
     }
 
+    /**
+     * Returns the category code.
+     */
     public String getCategoryCode()
     {
         return categoryCode;
     }
 
+    /**
+     * Returns the subcategory code.
+     */
     public String getSubcategoryCode()
     {
         return subcategoryCode;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;
     }
 
+    /**
+     * Returns the resource id.
+     */
     public String getResourceId()
     {
         return resourceId;

@@ -5,6 +5,7 @@ import gov.ca.dcss.cse.cases.business.CaseBO;
 
 /**
  * Links a case to a court case.
+ * Hibernate reads and writes the fields directly.
  */
 public class CaseCourtCaseBO extends BaseBO
 {
@@ -12,33 +13,11 @@ public class CaseCourtCaseBO extends BaseBO
     private CaseBO caseBO;
     private CourtCaseBO courtCase;
 
+    /**
+     * Returns the id.
+     */
     public CaseCourtCaseKey getId()
     {
         return id;
-    }
-
-    public void setId(CaseCourtCaseKey id)
-    {
-        this.id = id;
-    }
-
-    public CaseBO getCaseBO()
-    {
-        return caseBO;
-    }
-
-    public void setCaseBO(CaseBO caseBO)
-    {
-        this.caseBO = caseBO;
-    }
-
-    public CourtCaseBO getCourtCase()
-    {
-        return courtCase;
-    }
-
-    public void setCourtCase(CourtCaseBO courtCase)
-    {
-        this.courtCase = courtCase;
     }
 }

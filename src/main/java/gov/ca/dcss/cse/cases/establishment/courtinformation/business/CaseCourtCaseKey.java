@@ -10,21 +10,33 @@ public class CaseCourtCaseKey implements Serializable
     private Long caseId;
     private Long courtCaseId;
 
+    /**
+     * Returns the case id.
+     */
     public Long getCaseId()
     {
         return caseId;
     }
 
+    /**
+     * Sets the case id.
+     */
     public void setCaseId(Long caseId)
     {
         this.caseId = caseId;
     }
 
+    /**
+     * Returns the court case id.
+     */
     public Long getCourtCaseId()
     {
         return courtCaseId;
     }
 
+    /**
+     * Sets the court case id.
+     */
     public void setCourtCaseId(Long courtCaseId)
     {
         this.courtCaseId = courtCaseId;

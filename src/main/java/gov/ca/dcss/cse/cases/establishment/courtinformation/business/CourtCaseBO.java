@@ -7,6 +7,7 @@ import java.util.Set;
 
 /**
  * A court case, heard by a court, with its cases and parties.
+ * Hibernate reads and writes the fields directly.
  */
 public class CourtCaseBO extends BaseBO
 {
@@ -16,53 +17,19 @@ public class CourtCaseBO extends BaseBO
     private Set caseCourtCases;
     private Set courtCaseParticipants;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the court case identifier.
+     */
     public String getCourtCaseIdentifier()
     {
         return courtCaseIdentifier;
-    }
-
-    public void setCourtCaseIdentifier(String courtCaseIdentifier)
-    {
-        this.courtCaseIdentifier = courtCaseIdentifier;
-    }
-
-    public CourtInformationBO getCourtInformation()
-    {
-        return courtInformation;
-    }
-
-    public void setCourtInformation(CourtInformationBO courtInformation)
-    {
-        this.courtInformation = courtInformation;
-    }
-
-    public Set getCaseCourtCases()
-    {
-        return caseCourtCases;
-    }
-
-    public void setCaseCourtCases(Set caseCourtCases)
-    {
-        this.caseCourtCases = caseCourtCases;
-    }
-
-    public Set getCourtCaseParticipants()
-    {
-        return courtCaseParticipants;
-    }
-
-    public void setCourtCaseParticipants(Set courtCaseParticipants)
-    {
-        this.courtCaseParticipants = courtCaseParticipants;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 /**
  * A court, with the form sets it takes by e-filing.
+ * Hibernate reads and writes the fields directly.
  */
 public class CourtInformationBO extends BaseBO
 {
@@ -15,43 +16,27 @@ public class CourtInformationBO extends BaseBO
     private Boolean eFileIndicator;
     private Set courtInformationFormSetDefinitions;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
     }
 
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
+    /**
+     * Returns the county code.
+     */
     public String getCountyCode()
     {
         return countyCode;
     }
 
-    public void setCountyCode(String countyCode)
-    {
-        this.countyCode = countyCode;
-    }
-
+    /**
+     * Returns the e-file indicator.
+     */
     public Boolean getEFileIndicator()
     {
         return eFileIndicator;
-    }
-
-    public void setEFileIndicator(Boolean eFileIndicator)
-    {
-        this.eFileIndicator = eFileIndicator;
-    }
-
-    public Set getCourtInformationFormSetDefinitions()
-    {
-        return courtInformationFormSetDefinitions;
-    }
-
-    public void setCourtInformationFormSetDefinitions(Set courtInformationFormSetDefinitions)
-    {
-        this.courtInformationFormSetDefinitions = courtInformationFormSetDefinitions;
     }
 }

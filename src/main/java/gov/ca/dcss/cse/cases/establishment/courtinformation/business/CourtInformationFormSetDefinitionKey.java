@@ -11,31 +11,25 @@ public class CourtInformationFormSetDefinitionKey implements Serializable
     private Long formSetDefinitionId;
     private String relationshipTypeCode;
 
-    public Long getCourtInformationId()
-    {
-        return courtInformationId;
-    }
-
-    public void setCourtInformationId(Long courtInformationId)
-    {
-        this.courtInformationId = courtInformationId;
-    }
-
+    /**
+     * Returns the form set definition id.
+     */
     public Long getFormSetDefinitionId()
     {
         return formSetDefinitionId;
     }
 
-    public void setFormSetDefinitionId(Long formSetDefinitionId)
-    {
-        this.formSetDefinitionId = formSetDefinitionId;
-    }
-
+    /**
+     * Returns the relationship type code.
+     */
     public String getRelationshipTypeCode()
     {
         return relationshipTypeCode;
     }
 
+    /**
+     * Sets the relationship type code.
+     */
     public void setRelationshipTypeCode(String relationshipTypeCode)
     {
         this.relationshipTypeCode = relationshipTypeCode;

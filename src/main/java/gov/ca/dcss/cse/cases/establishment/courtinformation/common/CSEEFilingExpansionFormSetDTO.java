@@ -27,31 +27,49 @@ public class CSEEFilingExpansionFormSetDTO
         this.scanAndUploadIndicator = scanAndUploadIndicator;
     }
 
+    /**
+     * Returns the form set id.
+     */
     public Long getFormSetId()
     {
         return formSetId;
     }
 
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Returns the group type code.
+     */
     public String getGroupTypeCode()
     {
         return groupTypeCode;
     }
 
+    /**
+     * Returns the e-file indicator.
+     */
     public Boolean getEFileIndicator()
     {
         return eFileIndicator;
     }
 
+    /**
+     * Returns the scan and upload indicator.
+     */
     public Boolean getScanAndUploadIndicator()
     {
         return scanAndUploadIndicator;

@@ -6,29 +6,18 @@ import gov.ca.dcss.cse.cases.establishment.courtinformation.business.CourtCaseBO
 
 /**
  * A legal action taken in a court case.
+ * Hibernate reads and writes the fields directly.
  */
 public class LegalActionBO extends BaseBO
 {
     private IdentityLongKey id;
     private CourtCaseBO courtCase;
 
+    /**
+     * Returns the id.
+     */
     public IdentityLongKey getId()
     {
         return id;
-    }
-
-    public void setId(IdentityLongKey id)
-    {
-        this.id = id;
-    }
-
-    public CourtCaseBO getCourtCase()
-    {
-        return courtCase;
-    }
-
-    public void setCourtCase(CourtCaseBO courtCase)
-    {
-        this.courtCase = courtCase;
     }
 }

@@ -21,16 +21,25 @@ public class CSEEcommEnrollFormSetDTO
         this.number = number;
     }
 
+    /**
+     * Returns the form set id.
+     */
     public Long getFormSetId()
     {
         return formSetId;
     }
 
+    /**
+     * Returns the name.
+     */
     public String getName()
     {
         return name;
     }
 
+    /**
+     * Returns the number.
+     */
     public String getNumber()
     {
         return number;

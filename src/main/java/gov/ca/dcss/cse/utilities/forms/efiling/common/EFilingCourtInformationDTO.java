@@ -42,46 +42,73 @@ public class EFilingCourtInformationDTO
         this.otherParentName = otherParentName;
     }
 
+    /**
+     * Returns the e-file indicator.
+     */
     public Boolean getEFileIndicator()
     {
         return eFileIndicator;
     }
 
+    /**
+     * Returns the form set name.
+     */
     public String getFormSetName()
     {
         return formSetName;
     }
 
+    /**
+     * Returns the form set number.
+     */
     public String getFormSetNumber()
     {
         return formSetNumber;
     }
 
+    /**
+     * Returns the county code.
+     */
     public String getCountyCode()
     {
         return countyCode;
     }
 
+    /**
+     * Returns the court case identifier.
+     */
     public String getCourtCaseIdentifier()
     {
         return courtCaseIdentifier;
     }
 
+    /**
+     * Returns the court case id.
+     */
     public Long getCourtCaseId()
     {
         return courtCaseId;
     }
 
+    /**
+     * Returns the petitioner name.
+     */
     public String getPetitionerName()
     {
         return petitionerName;
     }
 
+    /**
+     * Returns the respondent name.
+     */
     public String getRespondentName()
     {
         return respondentName;
     }
 
+    /**
+     * Returns the other parent name.
+     */
     public String getOtherParentName()
     {
         return otherParentName;
