@@ -66,6 +66,14 @@ public class DocumentSetDAOHibernateImplTest
         jdbc.update( data, new Object[] { 4011L, 4001L, 4001L, null, "FL-4011", Date.valueOf( "2025-01-11" ) } );
         jdbc.update( data, new Object[] { 4012L, 4002L, 4002L, "CM4012", "FL-4012", Date.valueOf( "2025-02-11" ) } );
         jdbc.update( "insert into PARTICIPANT_HIGH_PROFILE (PRTCP_ID, PRFL_TYPE_CD, START_DT, END_DT) values (4200, 'HPD', CURRENT_DATE - 1, CURRENT_DATE + 1)" );
+        // sets 4004 and 4005 of high profile cases 4102 and 4103; only case 4103 has an active participant
+        jdbc.update( "insert into DOCUMENT_SET (DOC_SET_ID) values (4004), (4005)" );
+        jdbc.update( assoc, new Object[] { 4006L, 4004L, "CAS", 4102L, null } );
+        jdbc.update( assoc, new Object[] { 4007L, 4005L, "CAS", 4103L, null } );
+        jdbc.update( "insert into CASE_HIGH_PROFILE (CASE_ID, PRFL_TYPE_CD, START_DT, END_DT) values"
+            + " (4102, 'HPD', CURRENT_DATE - 1, CURRENT_DATE + 1), (4103, 'HPD', CURRENT_DATE - 1, CURRENT_DATE + 1)" );
+        jdbc.update( "insert into CASE_PARTICIPANT (CASE_ID, PRTCP_ID, STAT_CD, BEG_DT, END_DT) values"
+            + " (4102, 4202, 'INA', CURRENT_DATE - 1, CURRENT_DATE + 1), (4103, 4203, 'ACT', CURRENT_DATE - 1, CURRENT_DATE + 1)" );
     }
 
     private static void insertSet(JdbcTemplate jdbc, long id, String number, String name, String category,
@@ -369,9 +377,12 @@ public class DocumentSetDAOHibernateImplTest
         assertNull( dao.findMostRecentGenerationDateByParticipantAndFormSetNumbers( Long.valueOf( 4200L ),
             Arrays.asList( new String[] { "FS-X" } ) ) );
 
-        // participant 4200 of set 4001 has a high profile in force today; case 4100 has none
+        // participant 4200 of set 4001 has a high profile in force today; case 4100 has none; a
+        // case profile counts only through a participant of the case not in status INA
         assertTrue( dao.isDocumentSetHighProfile( set4001 ) );
         assertFalse( dao.isDocumentSetHighProfile( Long.valueOf( 4002L ) ) );
+        assertFalse( dao.isDocumentSetHighProfile( Long.valueOf( 4004L ) ) );
+        assertTrue( dao.isDocumentSetHighProfile( Long.valueOf( 4005L ) ) );
         TestSupport.commit();
     }
 }
