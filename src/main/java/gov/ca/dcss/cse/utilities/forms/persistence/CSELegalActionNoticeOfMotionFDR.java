@@ -1,5 +1,6 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 
+import gov.ca.dcss.arch.common.dto.BaseDTO;
 import gov.ca.dcss.arch.common.forms.generation.FormDataObject;
 import gov.ca.dcss.arch.common.time.DateTimeService;
 import gov.ca.dcss.arch.common.time.DateTimeUtilities;
@@ -335,6 +336,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
 
     }
 
+
     private void executeObligorQuery(String caseIdString, String courtCaseIdString) {
         Tracer.enterScope();
         // new Long throws NumberFormatException on a null or non-numeric string. Only the court
@@ -435,6 +437,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
         return caseDependentIds;
 
     }
+
 
     private void findCaseDependentsForFormFL684(String caseId, String courtCaseId) {
         Tracer.enterScope();
@@ -780,7 +783,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
     /**
      * Holds one dependent row between reading the result set and formatting it into a slot.
      */
-    class CaseDependentsDTO {
+    class CaseDependentsDTO extends BaseDTO {
 
         private Date dob;
         private Long participantId;
@@ -802,6 +805,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
             this.dob = dob;
         }
 
+
         /**
          * @return the dob
          */
@@ -815,6 +819,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
         public void setFirstName(String firstName) {
             this.firstName = firstName;
         }
+
 
         /**
          * @return the firstName
@@ -830,6 +835,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
             this.lastName = lastName;
         }
 
+
         /**
          * @return the lastName
          */
@@ -844,6 +850,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
             this.middleName = middleName;
         }
 
+
         /**
          * @return the middleName
          */
@@ -857,6 +864,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
         public void setParticipantId(Long participantId) {
             this.participantId = participantId;
         }
+
 
         /**
          * @return the participantId
@@ -888,6 +896,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
      */
     class RetrieveCaseDependentsRowMapper extends CSERowMapper {
 
+
         int caseDependentIndex = 0;
         private LegalActionNoticeOfMotionFDO legalActionNoticeOfMotionFDO;
 
@@ -910,6 +919,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
          * @return The form data object
          * @throws SQLException for database errors
          */
+
 
         public Object mapRow(ResultSet resultSet, int rowNumber) throws SQLException {
             Tracer.enterScope();
@@ -953,6 +963,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
                 dependentIds.add(caseDependents.getParticipantId());
                 uniqueDependents.add(caseDependents);
             }
+
 
             if (caseDependents != null) {
                 String depName = NameUtility.formatParticipantNameFirstNameMiddleNameLastNameSuffixName(caseDependents.getFirstName(),
@@ -1004,6 +1015,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
                         break;
                     default:
                         break;
+
 
                 }
 

@@ -1,6 +1,7 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 
 import gov.ca.dcss.arch.common.codestable.Lookup;
+import gov.ca.dcss.arch.common.dto.BaseDTO;
 import gov.ca.dcss.arch.common.time.DateTimeService;
 import gov.ca.dcss.arch.common.time.DateTimeUtilities;
 import gov.ca.dcss.arch.common.trace.Tracer;
@@ -30,6 +31,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
     private static String LAST_NAME = "LAST_NAME";
     private static String MIDDLE_NAME = "MIDDLE_NAME";
 
+
     protected String interstatePerspectiveTypeCode;
     protected String otherJurisdictionCaseNumber;
 
@@ -48,6 +50,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
          * Role code marking the obligee; "NCP" marks the obligor.
          */
         private static final String CP = "CUS";
+
 
         /**
          * Row mapper class for retrieving information about a parent for the UIFSA form.
@@ -190,6 +193,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 
         private LegalActionUIFSAFDO legalActionUIFSAFDO;
 
+
         /**
          * Row mapper class for retrieving information about the caretaker
          *
@@ -250,7 +254,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
     /**
      * DTO to store information about the case dependents required for the UIFSA form.
      */
-    class CaseDependentsDTO {
+    class CaseDependentsDTO extends BaseDTO {
 
         private Date dob;
         private Long participantId;
@@ -582,6 +586,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
     class RetrieveCAInitiatingInformation extends CSERowMapper {
 
         private LegalActionUIFSAFDO legalActionUIFSAFDO;
+
 
         private static final String CALIFORNIA = "CA";
 

@@ -1,6 +1,7 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 
 import gov.ca.dcss.arch.common.codestable.Lookup;
+import gov.ca.dcss.arch.common.dto.BaseDTO;
 import gov.ca.dcss.arch.common.forms.generation.FormDataObject;
 import gov.ca.dcss.arch.common.time.DateTimeService;
 import gov.ca.dcss.arch.common.time.DateTimeUtilities;
@@ -285,6 +286,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 			+ "FETCH FIRST ROW ONLY "
 			+ "FOR READ ONLY ";
 
+
 	/**
 	 * Query to retrive the Judgement DETOR Name FROM Court_Case_Participant
 	 * table.
@@ -389,6 +391,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 			lienFDO.setLIEN_RECORDING_DATE(getFormattedDateFromString(resultSet,
 					RECORDING_DATE_COLUMN_NAME));
 
+
 			// Keep only the county part before a slash or a comma
 			if (StringUtils.isNotBlank(countyName)) {
 				// A slash is checked first and wins even when a comma appears earlier. "Kern,
@@ -472,6 +475,8 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 			// both strings end in the trailing space.
 			unFormattedObligorDriversLicenseNumberAndState.append(
 					formattedObligorDriversLicenseNumberAndState.toString());
+
+
 
 			if (StringUtils.isNotEmpty(getColumnValue(resultSet, LICENSE_ISSUE_STATE_CODE_COLUMN_NAME))) {
 
@@ -700,6 +705,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 		}
 	}
 
+
 	/**
 	 * Row mapper that will manage the result-set for Payee Informaton.
 	 */
@@ -897,6 +903,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 			findAndReturnJudgementDetorNameInformation(participantId);
 		}
 
+
 		if (lienId != null) {
 			findAndReturnLien(lienId);
 			findAndReturnOutOfStateRecordingInformation(lienId);
@@ -1075,6 +1082,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 		Tracer.exitScope();
 	}
 
+
 	/**
 	 * Find the obligor's DLN information and set it on the lien FDO.
 	 *
@@ -1104,6 +1112,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 					queryParametersCommercial, new RowMapperResultReader(
 							new RetrieveObligorDriverLicenseNumberInformationRowMapper()));
 		}
+
 
 		// The unknown checkbox is "1" only when neither license type is found.
 		// OBLIGOR_DLN_AND_STATE_CODED is not touched in that case.
@@ -1360,7 +1369,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 	 * Data Transfer Object holding the obligor's driver's license number together with
 	 * the state that issued it, once with the state code and once with the decoded state name.
 	 */
-	class ObligorsDriversLicenseNumberDTO {
+	class ObligorsDriversLicenseNumberDTO extends BaseDTO {
 		//the drivers license number with the decoded state name
 		private String driversLicenseNumberWithStateDecoded;
 
@@ -1415,7 +1424,7 @@ public class CSELienFDR extends JdbcDaoSupport implements FormDataRetriever {
 	 * and formatted SSN number in security format ("XXX-XX-6789"
 	 * format).
 	 */
-	class ObligorSSNDTO {
+	class ObligorSSNDTO extends BaseDTO {
 		// the formatted and masked obligor's SSN
 		private String obligorFormattedAndMaskedSSN;
 

@@ -1,6 +1,7 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 
 import gov.ca.dcss.arch.common.address.AddressDTO;
+import gov.ca.dcss.arch.common.dto.BaseDTO;
 import gov.ca.dcss.arch.common.forms.generation.FormDataObject;
 import gov.ca.dcss.arch.common.phonenumber.PhoneNumberDTO;
 import gov.ca.dcss.arch.common.trace.Tracer;
@@ -58,6 +59,7 @@ public class CSEParticipantEmployerFDR extends JdbcDaoSupport implements
 	private static final String NON_STANDARD_ADDRESS_COLUMN_NAME = "NS_ADDR_TXT";
 	private static final String PHONE_NUMBER_EXTENSION_COLUMN_NAME = "PH_EXTENS_NUM";
 	private static final String PHONE_NUMBER_COLUMN_NAME = "PH_NUM";
+
 
 	private static final String NEW_LINE = "\n";
 	private static final String EMPLOYER_ADDRESS_ACTIVE_STATUS_CODE = "ACT";
@@ -231,7 +233,7 @@ public class CSEParticipantEmployerFDR extends JdbcDaoSupport implements
 	 * Pairs an address with the phone read from the same row, so the phone always belongs to that
 	 * address. It is empty when no active phone matched the outer join.
 	 */
-	private class EmployerAddressAndPhoneDTO {
+	private class EmployerAddressAndPhoneDTO extends BaseDTO {
 		private CSEAddressDTO cseAddressDTO;
 		private PhoneNumberDTO phoneNumberDTO;
 
