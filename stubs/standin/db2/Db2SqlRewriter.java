@@ -11,6 +11,11 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code NEXTVAL FOR seq} becomes {@code NEXT VALUE FOR seq}.</li>
+ * <li>A table aliased {@code CAST} (followed by {@code ON}) and the qualifier {@code CAST.} become
+ * {@code "CAST"}.</li>
+ * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
+ * {@code CONCAT(a, b)} stays.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -19,6 +24,9 @@ public final class Db2SqlRewriter
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
+    private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])NEXTVAL\\s+FOR(?![A-Za-z0-9_$])");
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+ON(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
+    private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
 
     private Db2SqlRewriter()
     {
@@ -87,6 +95,13 @@ public final class Db2SqlRewriter
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        String upper = text.toUpperCase();
+        if (upper.indexOf("NEXTVAL") >= 0)
+            text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR");
+        if (upper.indexOf("CAST") >= 0)
+            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
+        if (upper.indexOf("CONCAT") >= 0)
+            text = CONCAT_OPERATOR.matcher(text).replaceAll("||");
         return text;
     }
 }
