@@ -1,13 +1,10 @@
 package gov.ca.dcss.cse.utilities.email.persistence;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import gov.ca.dcss.arch.common.email.EmailTemplateDTO;
 import gov.ca.dcss.arch.persistence.NoDataFoundException;
 import gov.ca.dcss.cse.utilities.email.business.ErrorEmailMessageBO;
-import gov.ca.dcss.cse.utilities.persistenceinterface.CSEEmailMessageTemplateDAO;
 import gov.ca.dcss.cse.utilities.persistenceinterface.CSEErrorEmailDAO;
 import gov.ca.dcss.test.TestSupport;
 
@@ -16,9 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * CSEEmailMessageTemplateDAO and CSEErrorEmailDAO from the context.
+ * CSEErrorEmailDAO from the context.
  */
-public class CSEEmailDAOHibernateImplTest
+public class CSEErrorEmailDAOHibernateImplTest
 {
     @Before
     public void begin()
@@ -30,26 +27,6 @@ public class CSEEmailDAOHibernateImplTest
     public void rollback()
     {
         TestSupport.rollback();
-    }
-
-    @Test
-    public void findsATemplateByName()
-    {
-        TestSupport.rollback();
-        TestSupport.jdbc().update("INSERT INTO EMAIL_MESSAGE_TEMPLATE (EMAIL_MSG_TMPLT_ID, TMPLT_NM, FROM_ADDR_TXT,"
-                + " FROM_DSPLY_NM, REPLY_TO_ADDR_TXT, REPLY_TO_DSPLY_NM, SUBJ_TXT, BODY_TXT) VALUES (5001, 'E5.CASE.CLOSED',"
-                + " 'cse@example.gov', 'CSE', 'help@example.gov', 'CSE Help', 'Case closed', 'Your case was closed.')");
-        TestSupport.begin();
-        CSEEmailMessageTemplateDAO dao = (CSEEmailMessageTemplateDAO) TestSupport.bean("CSEEmailMessageTemplateDAO");
-        EmailTemplateDTO template = dao.findTemplateByKey("E5.CASE.CLOSED");
-        assertEquals("cse@example.gov", template.getFromAddress());
-        assertEquals("CSE", template.getFromDisplayName());
-        assertEquals("help@example.gov", template.getReplyToAddress());
-        assertEquals("CSE Help", template.getReplyToDisplayName());
-        assertEquals("Case closed", template.getSubjectText());
-        assertEquals("Your case was closed.", template.getBodyText());
-        assertEquals("E5.CASE.CLOSED", template.getTemplateName());
-        assertNull(dao.findTemplateByKey("E5.NO.SUCH.TEMPLATE"));
     }
 
     @Test
