@@ -9,24 +9,31 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@code CHAR(x)} becomes {@code DB2CHAR(x)} (H2's CHAR means the character with that code),
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
- * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
- * becomes {@code CASE "CASE"}.</li>
- * <li>{@code NEXTVAL FOR seq} becomes {@code NEXT VALUE FOR seq}.</li>
  * <li>A table aliased {@code CAST} (followed by {@code ON}) and the qualifier {@code CAST.} become
  * {@code "CAST"}.</li>
  * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
  * {@code CONCAT(a, b)} stays.</li>
+ * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
+ * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
+ * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
+ * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
+ * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
 {
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+ON(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
+    private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
-    private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])NEXTVAL\\s+FOR(?![A-Za-z0-9_$])");
-    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+ON(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
-    private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
+
+    private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
+    private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
+    private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
 
     private Db2SqlRewriter()
     {
@@ -90,18 +97,22 @@ public final class Db2SqlRewriter
         // The format argument may stand after a string literal inside the call, so it is
         // quoted wherever it ends an argument list.
         text = DATE_FORMAT_ARG.matcher(text).replaceAll(", '$1')");
+        if (text.toUpperCase().indexOf("CAST") >= 0)
+            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
+        if (text.toUpperCase().indexOf("CONCAT") >= 0)
+            text = CONCAT_OPERATOR.matcher(text).replaceAll("||");
         if (text.toUpperCase().indexOf("CASE") >= 0)
         {
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
-        String upper = text.toUpperCase();
-        if (upper.indexOf("NEXTVAL") >= 0)
-            text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR");
-        if (upper.indexOf("CAST") >= 0)
-            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
-        if (upper.indexOf("CONCAT") >= 0)
-            text = CONCAT_OPERATOR.matcher(text).replaceAll("||");
+        if (text.toUpperCase().indexOf("USER") >= 0)
+        {
+            text = USER_QUALIFIER.matcher(text).replaceAll("\"USER\".");
+            text = USER_ALIAS.matcher(text).replaceAll("\"USER\"");
+        }
+        text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
+        text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
         return text;
     }
 }
