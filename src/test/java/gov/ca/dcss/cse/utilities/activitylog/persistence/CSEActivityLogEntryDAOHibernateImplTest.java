@@ -149,6 +149,12 @@ public class CSEActivityLogEntryDAOHibernateImplTest
 
         assertEquals(longs(new long[] { 5101, 5102, 5103 }), ids(dao.searchForCaseActivityLogByDate(CASE_ID, criteria("ASC"),
                 new PaginationDetails())));
+
+        // Without participants only the case's own entries are found.
+        ActivityLogSearchCriteriaDTO caseOnly = criteria("ASC");
+        caseOnly.setParticipantInfo(Collections.EMPTY_SET);
+        assertEquals(longs(new long[] { 5101, 5102 }), ids(dao.searchForCaseActivityLogByDate(CASE_ID, caseOnly,
+                new PaginationDetails())));
     }
 
     @Test
