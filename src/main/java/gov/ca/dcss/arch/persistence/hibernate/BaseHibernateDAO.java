@@ -9,6 +9,7 @@ import gov.ca.dcss.arch.persistence.NoDataFoundException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.hibernate.Hibernate;
 import org.hibernate.Query;
@@ -98,6 +99,9 @@ public abstract class BaseHibernateDAO
     /** Types of the parameters string, long, long, date. */
     public static final Type[] STRING_LONG_LONG_DATE_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG, Hibernate.LONG, Hibernate.DATE };
 
+    /** Types of the parameters string, string, string, long, boolean, boolean, string, string. */
+    public static final Type[] STRING_X3_LONG_BOOLEAN_BOOLEAN_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING };
+
     /** Types of the parameters string, long. */
     public static final Type[] STRING_LONG_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG };
 
@@ -121,6 +125,13 @@ public abstract class BaseHibernateDAO
 
     /** Types of the parameters string, string, string, string. */
     public static final Type[] STRING_STRING_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.STRING };
+
+    /**
+     * A join condition written "join path alias on ...", which the HQL of Hibernate 3 spells
+     * "join path alias with ...".
+     */
+    private static final Pattern JOIN_ON =
+        Pattern.compile("(?i)(\\bjoin\\s+(?:fetch\\s+)?[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\b");
 
     /** The helper through which the DAO reaches the current session. */
     protected HibernateHelper hibernateHelper = new HibernateHelper();
@@ -335,7 +346,7 @@ public abstract class BaseHibernateDAO
      */
     private Query createQuery(String hql, Object valueList, Object typeList)
     {
-        Query query = getSession().createQuery(hql);
+        Query query = getSession().createQuery(JOIN_ON.matcher(hql).replaceAll("$1with"));
         Object[] values = toArray(valueList);
         Object[] types = toArray(typeList);
         if (values != null)
