@@ -38,7 +38,7 @@ public class FormStoredProceduresTest
             jdbc.update("DELETE FROM " + tables[i] + " WHERE " + keys[i] + " BETWEEN 6000 AND 6099");
         }
         jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 6000 AND 6099");
-        jdbc.update("DELETE FROM FIPS WHERE FIPS_CD = '0606700'");
+        jdbc.update("DELETE FROM FIPS WHERE FIPS_CD = '06109'");
 
         jdbc.update("INSERT INTO \"CASE\" (CASE_ID, CASE_EXTID) VALUES (6001, 'C6001')");
         jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, TYPE_CD) VALUES (6001, 'IND')");
@@ -62,9 +62,9 @@ public class FormStoredProceduresTest
         jdbc.update("INSERT INTO EMPLOYER (EMPR_ID, STAT_CD) VALUES (6001, 'ACT')");
         jdbc.update("INSERT INTO EMPLOYER_NAME (EMPR_NM_ID, EMPR_ID, EMPR_NM, STAT_CD) VALUES (6001, 6001, 'Acme Tools', 'PRI')");
         jdbc.update("INSERT INTO EMPLOYER_ADDRESS (EMPR_ADDR_ID, EMPR_ID, ADDR_ID, STAT_CD) VALUES (6001, 6001, 6002, 'ACT')");
-        jdbc.update("INSERT INTO FIPS (FIPS_CD, FIPS_NM) VALUES ('0606700', 'Sacramento County')");
+        jdbc.update("INSERT INTO FIPS (FIPS_CD, FIPS_NM) VALUES ('06109', 'Tuolumne County')");
         jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, FIPS_CD, EMAIL_ADDR_TXT, WEB_ADDR_TXT,"
-            + " LOCAL_PH_NUM, LOC_PH_EXT, TOLL_FREE_NUM, FAX_NUM) VALUES (6001, 'Fresno Office', 'OFC', '0606700',"
+            + " LOCAL_PH_NUM, LOC_PH_EXT, TOLL_FREE_NUM, FAX_NUM) VALUES (6001, 'Fresno Office', 'OFC', '0610900',"
             + " 'office@example.org', 'www.example.org', '5595551212', '12', '8665551212', '5595551313')");
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (6001, 6001, 6003, 'PHY')");
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (6002, 6001, 6004, 'MAL')");
@@ -116,8 +116,8 @@ public class FormStoredProceduresTest
         assertEquals("(559) 555-1313", fdo.getOFFICE_FAX());
         assertEquals("100 Office Way\nSuite 2\nFresno, CA 93721", fdo.getOFFICE_PHYS_ADDRESS());
         assertEquals("6001", fdo.getAGENCY_OFFICE_ID());
-        assertEquals("0606700", fdo.getFIPS_CODE());
-        assertEquals("Sacramento County", fdo.getOFFICE_COUNTY());
+        assertEquals("0610900", fdo.getFIPS_CODE());
+        assertEquals("Tuolumne County", fdo.getOFFICE_COUNTY());
         assertEquals(DateTimeUtilities.getStringFromDate(DateTimeService.getBusinessDate()), fdo.getCURRENT_DATE());
     }
 
