@@ -30,7 +30,7 @@ public class CSELegalActionServiceFDRTest
         JdbcTemplate jdbc = TestSupport.jdbc();
         jdbc.update("DELETE FROM \"CASE\" WHERE CASE_ID BETWEEN 8061 AND 8069");
         jdbc.update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID BETWEEN 8061 AND 8069");
-        jdbc.update("DELETE FROM ORG_UNIT_ADDRESS WHERE ORG_UNIT_ID BETWEEN 8061 AND 8069");
+        jdbc.update("DELETE FROM ORG_UNIT_ADDRESS WHERE ORG_UNIT_ADDR_ID BETWEEN 8061 AND 8069");
         jdbc.update("DELETE FROM ADDRESS WHERE ADDR_ID BETWEEN 8061 AND 8069");
         jdbc.update("DELETE FROM PARTICIPANT WHERE PRTCP_ID BETWEEN 8061 AND 8069");
         jdbc.update("DELETE FROM PARTICIPANT_NAME WHERE PRTCP_NM_ID BETWEEN 8061 AND 8069");
@@ -48,8 +48,8 @@ public class CSELegalActionServiceFDRTest
             + " (8061, '100 Court St', 'Elk Grove', 'CA', '95624'), (8062, 'PO Box 100', 'Sacramento', 'CA', '95814'),"
             + " (8063, '1 Oak St', 'Davis', 'CA', '95616'), (8064, '2 Pine St', 'Reno', 'NV', '89501'),"
             + " (8065, 'PO Box 5', 'Woodland', 'CA', '95695')");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (8061, 8061, 'PHY'),"
-            + " (8061, 8062, 'MAL'), (8062, 8065, 'MAL')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (8061, 8061, 8061, 'PHY'),"
+            + " (8062, 8061, 8062, 'MAL'), (8065, 8062, 8065, 'MAL')");
         jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, TYPE_CD) VALUES (8061, 'IND'), (8062, 'IND')");
         jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES"
             + " (8061, 8061, 8061, 'CUS', 'ACT'), (8062, 8061, 8062, 'NCP', 'ACT')");
