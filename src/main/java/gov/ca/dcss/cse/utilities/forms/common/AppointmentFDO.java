@@ -4,9 +4,8 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
  * Holds an appointment (interview, hearing, genetic test, superior court hearing) for a generated
- * notice: date, times, location and, when rescheduled, the new date and time. Every field starts
- * as "", so a getter returns
- * "" until its setter runs.
+ * notice: date, times, location and, when rescheduled, the new date and time. Every field starts as
+ * "", so a getter returns "" until its setter runs.
  */
 public class AppointmentFDO extends BaseFDO
 {

@@ -3,9 +3,9 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Holds a participant's bankruptcy for a generated form: petition, chapter, court district, trustee,
- * debtor, SSN and attorney. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Holds a participant's bankruptcy for a generated form: petition, chapter, court district,
+ * trustee, debtor, SSN and attorney. Every field starts as "", so a getter returns "" until its
+ * setter runs.
  */
 public class BankruptcyFDO extends BaseFDO
 {

@@ -4,9 +4,8 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
  * Holds a customer complaint for a generated letter: the complainant's name, address and contact
- * details, the complaint's text, dates and resolution, and its latest amendment and transfer.
- * Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * details, the complaint's text, dates and resolution, and its latest amendment and transfer. Every
+ * field starts as "", so a getter returns "" until its setter runs.
  */
 public class ComplaintFDO extends BaseFDO
 {

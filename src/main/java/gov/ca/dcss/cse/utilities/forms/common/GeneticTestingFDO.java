@@ -5,8 +5,7 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 /**
  * Holds a genetic test for the genetic testing forms: the attendees (as lists and in the twelve
  * DCSS-0089 slots), the dependents, the mother and the court case type. Every field starts as "",
- * so a getter returns
- * "" until its setter runs.
+ * so a getter returns "" until its setter runs.
  */
 public class GeneticTestingFDO extends BaseFDO
 {

@@ -3,10 +3,9 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Holds the fields of the notice of motion forms (FL-680, FL-684): what the motion asks for
- * ("1" checked, "0" not), the obligor's name and court role, the dependents and the generation
- * date. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Holds the fields of the notice of motion forms (FL-680, FL-684): what the motion asks for ("1"
+ * checked, "0" not), the obligor's name and court role, the dependents and the generation date.
+ * Every field starts as "", so a getter returns "" until its setter runs.
  */
 public class LegalActionNoticeOfMotionFDO extends BaseFDO
 {

@@ -6,8 +6,7 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
  * Holds the service party of the personal service forms (DCSS-0203): its names, phones, primary
  * service address, employer address and the other addresses for the special instructions. Also
  * carries one employer address row between a row mapper and the retriever. Every field starts as
- * "", so a getter returns
- * "" until its setter runs.
+ * "", so a getter returns "" until its setter runs.
  */
 public class LegalActionPersonalServiceFDO extends BaseFDO
 {

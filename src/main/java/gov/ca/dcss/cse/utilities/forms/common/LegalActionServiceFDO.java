@@ -5,8 +5,8 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 /**
  * Holds the service fields of a legal action's forms: the CP's and NCP's names and mailing
  * addresses, the party served, the proof of service addresses, the LCSA and place of deposit, the
- * dates and the DCSS 0640 service list. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * dates and the DCSS 0640 service list. Every field starts as "", so a getter returns "" until its
+ * setter runs.
  */
 public class LegalActionServiceFDO extends BaseFDO
 {

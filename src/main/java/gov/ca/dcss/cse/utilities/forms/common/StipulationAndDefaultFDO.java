@@ -5,8 +5,7 @@ import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 /**
  * Holds the checkboxes of the stipulation and default forms (FL-697): support requested (child
  * support, health insurance) and the public assistance status ("1" checked, "0" not). Every field
- * starts as "", so a getter returns
- * "" until its setter runs.
+ * starts as "", so a getter returns "" until its setter runs.
  */
 public class StipulationAndDefaultFDO extends BaseFDO
 {
