@@ -49,9 +49,9 @@ public class F2TestRows
         address(jdbc, 7004, "PO Box 9", null, "Sacramento", "CA", "958260009");
 
         jdbc.update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, COURT_NM, COURT_PH_NUM, CNTY_CD)"
-            + " VALUES (7001, 'Main Branch', '9165551212', '06067')");
-        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7001, 'PHY')");
-        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7002, 'MAL')");
+            + " VALUES (7001, 'Main Branch', '9165551212', '067')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ADDR_ID, COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7001, 7001, 'PHY')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ADDR_ID, COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7002, 7001, 7002, 'MAL')");
         jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_INFO_ID)"
             + " VALUES (7001, 'FL-7001', 'SUP', 7001)");
         jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_TYPE_CD,"
@@ -70,15 +70,16 @@ public class F2TestRows
         jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, ACTV_IND) VALUES (7002, 'User Office',"
             + " 'OFC', TRUE)");
         jdbc.update("UPDATE ORG_UNIT SET FIPS_CD = '06067' WHERE ORG_UNIT_ID IN (7001, 7002)");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7003, 'PHY')");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7004, 'MAL')");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7002, 7004, 'MAL')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7001, 7003, 'PHY')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7002, 7001, 7004, 'MAL')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7003, 7002, 7004, 'MAL')");
         jdbc.update("INSERT INTO INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM) VALUES (7001, 'f2user')");
-        jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD) VALUES (7001, 7002, 'PRI')");
+        jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ORG_UNIT_ID, INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD) VALUES (7001, 7001, 7002,"
+            + " 'PRI')");
 
         jdbc.update("INSERT INTO CASE (CASE_ID, CASE_EXTID, CRNT_ASGN_OFF_ID, CRNT_STAT_CD) VALUES (7001, 'CSE-7001', 7001,"
             + " 'OPN')");
-        jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_ID, COURT_CASE_ID) VALUES (7001, 7001)");
+        jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (7001, 7001, 7001)");
         caseParticipant(jdbc, 7001, 7001, "CUS", "ACT");
         caseParticipant(jdbc, 7002, 7002, "NCP", "ACT");
         caseParticipant(jdbc, 7004, 7004, "DEP", "ACT");
@@ -111,8 +112,8 @@ public class F2TestRows
             + " DATE '2002-01-01', 'PRI')");
         for (long id = 7004; id <= 7006; id++)
         {
-            jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_ID, PRIM_IND, DCSD_IND) VALUES (?, TRUE, FALSE)",
-                new Object[] { new Long(id) });
+            jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_PHYS_ATTR_ID, PRTCP_ID, PRIM_IND, DCSD_IND)"
+                + " VALUES (?, ?, TRUE, FALSE)", new Object[] { new Long(id), new Long(id) });
         }
         jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD, FRAUDT_IND)"
             + " VALUES (7002, 7002, '123456789', 'PRI', 0)");
@@ -156,7 +157,7 @@ public class F2TestRows
         insertCourtCases();
         JdbcTemplate jdbc = TestSupport.jdbc();
         jdbc.update("DELETE FROM LEGAL_ACTIVITY WHERE LEGL_ACTV_ID BETWEEN 7000 AND 7999");
-        jdbc.update("DELETE FROM SUPPORT_ORDER WHERE SUPT_ORD_ID BETWEEN 7000 AND 7999");
+        jdbc.update("DELETE FROM SUPPORT_ORDER WHERE SUPT_ORDR_ID BETWEEN 7000 AND 7999");
         String[] tables = { "TERMS", "SUPPORT_TERMS", "CASE_ACCOUNT_TRANSACTION", "CASE_ACCOUNT_SUMMARY_TRANSACTION",
             "LOGICAL_COLLECTION_TRANSACTION", "CASE_ACCOUNT" };
         String[] keys = { "TRM_ID", "TRM_ID", "CASE_ACCT_TRANS_ID", "CASE_ACCT_SUM_TRANS_ID", "LGC_COLL_TRANS_ID",
@@ -180,14 +181,15 @@ public class F2TestRows
         address(jdbc, 7011, "1 Claims Ct", null, "Fresno", "CA", "93721");
         address(jdbc, 7012, "3 State Pl", null, "Rancho Cordova", "CA", "95670");
         jdbc.update("INSERT INTO LAW_FIRM (LAW_FIRM_ID, LAW_FIRM_NM, ATRNY_NM) VALUES (7001, 'Smith LLP', 'A. Smith')");
-        jdbc.update("INSERT INTO LAW_FIRM_ADDRESS (LAW_FIRM_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7010, 'PHY')");
-        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_ID, PRTCP_ID, LAW_FIRM_ID) VALUES (7001, 7002, 7001)");
+        jdbc.update("INSERT INTO LAW_FIRM_ADDRESS (LAW_FIRM_ADDR_ID, LAW_FIRM_ID, ADDR_ID, TYPE_CD) VALUES (7001, 7001, 7010, 'PHY')");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT_LAW_FIRM (CASE_PRTCP_LAW_FIRM_ID, CASE_ID, PRTCP_ID, LAW_FIRM_ID)"
+            + " VALUES (7001, 7001, 7002, 7001)");
 
         jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD,"
             + " STAT_CD, FILE_DT, ROW_CREAT_TS) VALUES (7001, 7001, 7002, 'SUP', 'FS-EST-011', 'ACT', DATE '2025-01-15',"
             + " CURRENT_TIMESTAMP)");
         // The support order of legal activity 7001, issued in state 77 county 777 (FIPS rows of this area).
-        jdbc.update("INSERT INTO SUPPORT_ORDER (SUPT_ORD_ID, LEGL_ACTV_ID, TOTL_CRNT_SUPT_AMT, TOTL_SUPT_ARRS_AMT,"
+        jdbc.update("INSERT INTO SUPPORT_ORDER (SUPT_ORDR_ID, LEGL_ACTV_ID, TOTL_CRNT_SUPT_AMT, TOTL_SUPT_ARRS_AMT,"
             + " ISS_ST_FIPS_CD, ISS_CNTY_FIPS_CD) VALUES (7001, 7001, 450.00, 1200.50, '77', '777')");
         jdbc.update("MERGE INTO FIPS (FIPS_CD, FIPS_NM) KEY (FIPS_CD) VALUES ('77', 'F2 State')");
         jdbc.update("MERGE INTO FIPS (FIPS_CD, FIPS_NM) KEY (FIPS_CD) VALUES ('77777', 'F2 County')");
@@ -211,14 +213,14 @@ public class F2TestRows
         jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID, COURT_CD, COURT_INFO_ID)"
             + " VALUES (7003, 'ADJ-7003', 'WCB', 7003)");
         jdbc.update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, COURT_NM, COURT_BRANCH_CD) VALUES (7003, 'WCAB', 'FRE')");
-        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7003, 7011, 'PHY')");
+        jdbc.update("INSERT INTO COURT_INFORMATION_ADDRESS (COURT_INFO_ADDR_ID, COURT_INFO_ID, ADDR_ID, TYPE_CD) VALUES (7003, 7003, 7011, 'PHY')");
         participant(jdbc, 7003, 7002, "RES", "John Doe");
         participant(jdbc, 7003, 7009, "APP", "Estate of Jane Roe");
 
         // The state department's office, read by its FIPS code.
         jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_TYPE_CD, FIPS_CD, ACTV_IND, LOCAL_PH_NUM) VALUES (7010, 'DCS',"
             + " '0600000', TRUE, '8667012345')");
-        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7010, 7012, 'PHY')");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (7010, 7010, 7012, 'PHY')");
 
         code(jdbc, "ConstantAmendedSummonsAndComplaintFormSet", "FS-EST-011", "Amended");
         code(jdbc, "ConstantAppropriateFormSetForEmancipatedChildrenPopulation", "F2-EMA", "With emancipated");
@@ -238,7 +240,7 @@ public class F2TestRows
 
     static void name(JdbcTemplate jdbc, long id, long participantId, String first, String middle, String last, String status)
     {
-        jdbc.update("INSERT INTO PARTICIPANT_NAME (PRTCP_NAME_ID, PRTCP_ID, FIRST_NM, MID_NM, LAST_NM, STAT_CD)"
+        jdbc.update("INSERT INTO PARTICIPANT_NAME (PRTCP_NM_ID, PRTCP_ID, FIRST_NM, MID_NM, LAST_NM, STAT_CD)"
             + " VALUES (?,?,?,?,?,?)", new Object[] { new Long(id), new Long(participantId), first, middle, last, status });
     }
 
@@ -257,7 +259,8 @@ public class F2TestRows
 
     static void participant(JdbcTemplate jdbc, long courtCaseId, long participantId, String role, String name)
     {
-        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM)"
-            + " VALUES (?,?,?,?)", new Object[] { new Long(courtCaseId), new Long(participantId), role, name });
+        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM)"
+            + " VALUES (?,?,?,?,?)", new Object[] { new Long(courtCaseId * 10 + participantId % 10), new Long(courtCaseId),
+            new Long(participantId), role, name });
     }
 }
