@@ -3,8 +3,9 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Form data object for the CSECourtCaseHeaderFDO form fields. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Form data object of the court case header: the court, the parties and the short title of a court
+ * case, and the local child support agency of the CSE case. Every field starts as "", so a getter
+ * returns "" until its setter runs.
  */
 public class CSECourtCaseHeaderFDO extends BaseFDO
 {

@@ -3,8 +3,8 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Form data object for the CSECourtCaseHearingFDO form fields. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Form data object of a court case hearing: the date, time, room, department, phone and address of
+ * the hearing. Every field starts as "", so a getter returns "" until its setter runs.
  */
 public class CSECourtCaseHearingFDO extends BaseFDO
 {

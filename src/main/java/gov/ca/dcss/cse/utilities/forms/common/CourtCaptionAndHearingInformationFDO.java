@@ -3,8 +3,9 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Form data object for the CourtCaptionAndHearingInformationFDO form fields. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Form data object of the court caption and hearing sections: court, parties, children, agency,
+ * attorneys, hearing and workers' compensation details. Every field starts as "", so a getter
+ * returns "" until its setter runs.
  */
 public class CourtCaptionAndHearingInformationFDO extends BaseFDO
 {

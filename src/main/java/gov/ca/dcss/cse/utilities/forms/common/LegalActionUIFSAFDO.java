@@ -3,8 +3,9 @@ package gov.ca.dcss.cse.utilities.forms.common;
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
 /**
- * Form data object for the LegalActionUIFSAFDO form fields. Every field starts as "", so a getter returns
- * "" until its setter runs.
+ * Form data object of the UIFSA legal action forms (FL-500, FL-505, FL-526, OMB 0970-0085):
+ * parents, caretaker, children, support orders, initiating and responding jurisdictions. Every
+ * field starts as "", so a getter returns "" until its setter runs.
  */
 public class LegalActionUIFSAFDO extends BaseFDO
 {
