@@ -1,0 +1,148 @@
+package gov.ca.dcss.cse.utilities.referenceinformation.common;
+
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
+
+/**
+ * The Secretary of State office of a state with its mailing address.
+ */
+public class SecretaryOfStateDetailDTO {
+
+    /** Org unit id. */
+    private Long id;
+
+    /** Org unit name. */
+    private String orgUnitName;
+
+    /** Fax number. */
+    private String faxNumber;
+
+    /** Fax phone extension. */
+    private String faxPhoneExtension;
+
+    /** Local phone number. */
+    private String localPhoneNumber;
+
+    /** Local phone extension. */
+    private String localPhoneExtension;
+
+    /** Whether the office is active. */
+    private Boolean activeIndicator;
+
+    /** Address id. */
+    private Long addressId;
+
+    /** First address line. */
+    private String addressLine1;
+
+    /** Second address line. */
+    private String addressLine2;
+
+    /** Third address line. */
+    private String addressLine3;
+
+    /** City name. */
+    private String cityName;
+
+    /** State code. */
+    private String stateCode;
+
+    /** Zip code. */
+    private String zipCode;
+
+    /**
+     * Creates an empty SecretaryOfStateDetailDTO.
+     */
+    public SecretaryOfStateDetailDTO() {
+    }
+
+    /**
+     * Creates a SecretaryOfStateDetailDTO from the values an HQL select new or a row mapper gives, in this order.
+     */
+    public SecretaryOfStateDetailDTO(IdentityLongKey id, String orgUnitName, String faxNumber, String faxPhoneExtension, String localPhoneNumber, String localPhoneExtension, Boolean activeIndicator, IdentityLongKey addressId, String addressLine1, String addressLine2, String addressLine3, String cityName, String stateCode, String zipCode) {
+        this.id = id == null ? null : id.getId();
+        this.orgUnitName = orgUnitName;
+        this.faxNumber = faxNumber;
+        this.faxPhoneExtension = faxPhoneExtension;
+        this.localPhoneNumber = localPhoneNumber;
+        this.localPhoneExtension = localPhoneExtension;
+        this.activeIndicator = activeIndicator;
+        this.addressId = addressId == null ? null : addressId.getId();
+        this.addressLine1 = addressLine1;
+        this.addressLine2 = addressLine2;
+        this.addressLine3 = addressLine3;
+        this.cityName = cityName;
+        this.stateCode = stateCode;
+        this.zipCode = zipCode;
+    }
+
+    /** @return org unit id */
+    public Long getId() {
+        return id;
+    }
+
+    /** @return org unit name */
+    public String getOrgUnitName() {
+        return orgUnitName;
+    }
+
+    /** @return fax number */
+    public String getFaxNumber() {
+        return faxNumber;
+    }
+
+    /** @return fax phone extension */
+    public String getFaxPhoneExtension() {
+        return faxPhoneExtension;
+    }
+
+    /** @return local phone number */
+    public String getLocalPhoneNumber() {
+        return localPhoneNumber;
+    }
+
+    /** @return local phone extension */
+    public String getLocalPhoneExtension() {
+        return localPhoneExtension;
+    }
+
+    /** @return whether the office is active */
+    public Boolean getActiveIndicator() {
+        return activeIndicator;
+    }
+
+    /** @return address id */
+    public Long getAddressId() {
+        return addressId;
+    }
+
+    /** @return first address line */
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    /** @return second address line */
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    /** @return third address line */
+    public String getAddressLine3() {
+        return addressLine3;
+    }
+
+    /** @return city name */
+    public String getCityName() {
+        return cityName;
+    }
+
+    /** @return state code */
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    /** @return zip code */
+    public String getZipCode() {
+        return zipCode;
+    }
+
+}
