@@ -1,4 +1,4 @@
--- Area A: organization, teams, users, security roles, reference information.
+-- Area A tables (H2 SQL, run after schema.sql): organization, teams, users, security roles, reference information.
 -- Tables other areas may also define are created with IF NOT EXISTS and completed with ADD COLUMN IF NOT EXISTS.
 
 CREATE TABLE IF NOT EXISTS ORG_UNIT (ORG_UNIT_ID BIGINT PRIMARY KEY);
