@@ -8,6 +8,7 @@ import gov.ca.dcss.arch.persistence.NoDataFoundException;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.hibernate.Hibernate;
 import org.hibernate.Query;
@@ -220,6 +221,14 @@ public abstract class BaseHibernateDAO
     }
 
     /**
+     * Runs an HQL query with positional parameters and returns at most maxResults rows.
+     */
+    public List executeQuery(String hql, Object[] values, Object[] types, int maxResults)
+    {
+        return createQuery(hql, values, types).setMaxResults(maxResults).list();
+    }
+
+    /**
      * Runs an HQL query with positional parameters given as lists.
      */
     public List executeQuery(String hql, List values, List types)
@@ -345,10 +354,13 @@ public abstract class BaseHibernateDAO
     /**
      * Creates the query on the current session and binds the positional parameters. A null
      * type lets Hibernate guess from the value; an IdentityLongKey bound as a long is bound as
-     * its Long.
+     * its Long. A "join fetch" in a select new query is run as a plain join, as the Hibernate the
+     * code was written for did; Hibernate 3.6 refuses fetching when the owner is not selected.
      */
     private Query createQuery(String hql, Object[] values, Object[] types)
     {
+        if (SELECT_NEW.matcher(hql).find())
+            hql = JOIN_FETCH.matcher(hql).replaceAll("join");
         Query query = getSession().createQuery(hql);
         if (values != null)
         {
@@ -371,6 +383,12 @@ public abstract class BaseHibernateDAO
         }
         return query;
     }
+
+    /** Finds a select new clause. */
+    private static final Pattern SELECT_NEW = Pattern.compile("select\\s+(distinct\\s+)?new\\s", Pattern.CASE_INSENSITIVE);
+
+    /** Finds the words "join fetch". */
+    private static final Pattern JOIN_FETCH = Pattern.compile("join\\s+fetch", Pattern.CASE_INSENSITIVE);
 
     private static Object[] toArray(List list)
     {

@@ -9,7 +9,7 @@ public class CACountyRecorderSearchCriteriaDTO {
     private String countyFipsCode;
 
     /** Whether active recorders are searched. */
-    private boolean activeIndicator;
+    private Boolean activeIndicator;
 
     /** Address type code; blank means physical. */
     private String addressType;
@@ -25,12 +25,12 @@ public class CACountyRecorderSearchCriteriaDTO {
     }
 
     /** @return whether active recorders are searched */
-    public boolean isActiveIndicator() {
+    public Boolean getActiveIndicator() {
         return activeIndicator;
     }
 
     /** @param activeIndicator whether active recorders are searched */
-    public void setActiveIndicator(boolean activeIndicator) {
+    public void setActiveIndicator(Boolean activeIndicator) {
         this.activeIndicator = activeIndicator;
     }
 

@@ -9,7 +9,7 @@ public class CACountyTreasurerSearchCriteriaDTO {
     private String countyFipsCode;
 
     /** Whether active treasurers are searched. */
-    private boolean activeIndicator;
+    private Boolean activeIndicator;
 
     /** @return county FIPS code */
     public String getCountyFipsCode() {
@@ -22,12 +22,12 @@ public class CACountyTreasurerSearchCriteriaDTO {
     }
 
     /** @return whether active treasurers are searched */
-    public boolean isActiveIndicator() {
+    public Boolean getActiveIndicator() {
         return activeIndicator;
     }
 
     /** @param activeIndicator whether active treasurers are searched */
-    public void setActiveIndicator(boolean activeIndicator) {
+    public void setActiveIndicator(Boolean activeIndicator) {
         this.activeIndicator = activeIndicator;
     }
 

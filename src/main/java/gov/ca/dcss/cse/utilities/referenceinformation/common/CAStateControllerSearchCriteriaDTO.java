@@ -6,15 +6,15 @@ package gov.ca.dcss.cse.utilities.referenceinformation.common;
 public class CAStateControllerSearchCriteriaDTO {
 
     /** Whether active offices are searched. */
-    private boolean activeIndicator;
+    private Boolean activeIndicator;
 
     /** @return whether active offices are searched */
-    public boolean isActiveIndicator() {
+    public Boolean getActiveIndicator() {
         return activeIndicator;
     }
 
     /** @param activeIndicator whether active offices are searched */
-    public void setActiveIndicator(boolean activeIndicator) {
+    public void setActiveIndicator(Boolean activeIndicator) {
         this.activeIndicator = activeIndicator;
     }
 

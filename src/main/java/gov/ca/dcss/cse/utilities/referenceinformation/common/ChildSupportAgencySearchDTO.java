@@ -27,7 +27,7 @@ public class ChildSupportAgencySearchDTO {
     private String status;
 
     /** Whether active units are searched. */
-    private boolean activeIndicator;
+    private Boolean activeIndicator;
 
     /** @return org unit type code */
     public String getOrgUnitType() {
@@ -100,12 +100,12 @@ public class ChildSupportAgencySearchDTO {
     }
 
     /** @return whether active units are searched */
-    public boolean isActiveIndicator() {
+    public Boolean getActiveIndicator() {
         return activeIndicator;
     }
 
     /** @param activeIndicator whether active units are searched */
-    public void setActiveIndicator(boolean activeIndicator) {
+    public void setActiveIndicator(Boolean activeIndicator) {
         this.activeIndicator = activeIndicator;
     }
 

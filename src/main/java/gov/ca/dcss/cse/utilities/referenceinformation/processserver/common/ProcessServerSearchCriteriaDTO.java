@@ -18,7 +18,7 @@ public class ProcessServerSearchCriteriaDTO {
     private String name;
 
     /** Whether active process servers are searched. */
-    private boolean activeIndicator;
+    private Boolean activeIndicator;
 
     /** @return FIPS code; blank searches the whole state */
     public String getFipsCode() {
@@ -61,12 +61,12 @@ public class ProcessServerSearchCriteriaDTO {
     }
 
     /** @return whether active process servers are searched */
-    public boolean isActiveIndicator() {
+    public Boolean getActiveIndicator() {
         return activeIndicator;
     }
 
     /** @param activeIndicator whether active process servers are searched */
-    public void setActiveIndicator(boolean activeIndicator) {
+    public void setActiveIndicator(Boolean activeIndicator) {
         this.activeIndicator = activeIndicator;
     }
 

@@ -1,0 +1,57 @@
+package gov.ca.dcss.cse.utilities.organization;
+
+import gov.ca.dcss.test.TestSupport;
+
+/**
+ * Rows of area A (ids 1000 to 1999, FIPS codes 0699x) shared by its tests: an agency 1001 with the
+ * offices 1002 (active main office) and 1005 (inactive), the teams 1003 and 1004 of office 1002, and
+ * the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002 (JONES,
+ * primary office 1002, supervisor of team 1003) and 1003 (inactive). MERGE keeps it repeatable.
+ */
+public final class AreaATestData
+{
+    private static boolean loaded;
+
+    private AreaATestData()
+    {
+    }
+
+    /** Inserts the rows once per JVM. */
+    public static synchronized void load()
+    {
+        if (loaded)
+            return;
+        String[] rows = {
+            "ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, UNIT_TYPE_CD, ORG_UNIT_DESC_TXT, FIPS_CD, ACTV_IND, MAIN_OFF_IND, FAX_NUM, LOCAL_PH_NUM, EMAIL_ADDR_TXT, ORG_UNIT_ORG_UNIT_ID) KEY (ORG_UNIT_ID) VALUES "
+                + "(1001, 'AREA A AGENCY', 'AGY', 'AGY', 'Agency', '06991', TRUE, FALSE, NULL, '9165550000', 'agency@a.gov', NULL), "
+                + "(1002, 'AREA A OFFICE', 'OFC', 'MOF', 'Main office', '0699101', TRUE, TRUE, '9165550001', '9165550002', 'office@a.gov', 1001), "
+                + "(1003, 'AREA A EXCEPTION TEAM', 'TEM', 'TEM', NULL, '0699101', TRUE, FALSE, NULL, NULL, NULL, 1002), "
+                + "(1004, 'AREA A TEAM TWO', 'TEM', 'TEM', NULL, '0699101', TRUE, FALSE, NULL, NULL, NULL, 1002), "
+                + "(1005, 'AREA A OLD OFFICE', 'OFC', 'LOF', NULL, '0699102', FALSE, FALSE, NULL, NULL, NULL, 1001)",
+            "ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, FIPS_CD) KEY (ADDR_ID) VALUES "
+                + "(1001, '1 MAIN ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06991'), (1002, '2 SIDE ST', 'SACRAMENTO', 'CA', '95815', 'USA', '06991')",
+            "ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD, STAT_CD) KEY (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES "
+                + "(1002, 1001, 'MAL', 'ACT'), (1002, 1002, 'PHY', 'ACT')",
+            "INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM, LAST_NM, FIRST_NM, MID_NM, SUFX_TXT, BIRTH_DT, PH_NUM, PH_EXTENS_NUM, STAT_ACTV_IND, SUPVR_ID) KEY (INTRNL_USER_ID) VALUES "
+                + "(1001, 'ATSMITH', 'SMITH', 'JOHN', 'Q', 'JR', DATE '1970-01-15', '9165551000', '12', TRUE, 1002), "
+                + "(1002, 'ATJONES', 'JONES', 'MARY', NULL, NULL, DATE '1975-03-01', '9165551001', NULL, TRUE, NULL), "
+                + "(1003, 'ATGONE', 'GONE', 'OLD', NULL, NULL, NULL, NULL, NULL, FALSE, NULL)",
+            "INTERNAL_USER_ORG_UNIT (INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD, START_TS, STOP_DT, DFLT_USER_IND) KEY (INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD) VALUES "
+                + "(1001, 1002, 'PRI', TIMESTAMP '2000-01-01 00:00:00', DATE '9999-12-31', FALSE), "
+                + "(1001, 1003, 'TEM', TIMESTAMP '2000-01-01 00:00:00', DATE '9999-12-31', TRUE), "
+                + "(1002, 1002, 'PRI', TIMESTAMP '2000-01-01 00:00:00', DATE '9999-12-31', FALSE), "
+                + "(1002, 1003, 'SUP', TIMESTAMP '2000-01-01 00:00:00', DATE '9999-12-31', FALSE), "
+                + "(1003, 1002, 'PRI', TIMESTAMP '2000-01-01 00:00:00', DATE '9999-12-31', FALSE)",
+            "INTERNAL_USER_FOREIGN_LANGUAGE (INTRNL_USER_FRGN_LANG_ID, INTRNL_USER_ID, FRGN_LANG_CD, OTHR_LANG_TXT) KEY (INTRNL_USER_FRGN_LANG_ID) VALUES "
+                + "(1001, 1001, 'SPA', NULL), (1002, 1002, NULL, 'LATIN')",
+            "INTERNAL_USER_NAME_HISTORY (USER_NM_HIST_ID, INTRNL_USER_ID, DEACTV_DT, LOGIN_NM, LAST_NM, FIRST_NM) KEY (USER_NM_HIST_ID) VALUES "
+                + "(1001, 1001, DATE '2010-05-01', 'ATSMYTHE', 'SMYTHE', 'JOHN')",
+            "INTERNAL_USER_HISTORY (INTRNL_USER_HIST_ID, INTRNL_USER_ID, ENTRY_TS, MODFY_CMNT_TXT, CREAT_BY_USER_TXT) KEY (INTRNL_USER_HIST_ID) VALUES "
+                + "(1001, 1001, TIMESTAMP '2020-01-01 10:00:00', 'created', 'ADMIN'), (1002, 1001, TIMESTAMP '2020-02-01 10:00:00', 'renamed', 'ADMIN'), "
+                + "(1003, 1001, TIMESTAMP '2020-03-01 10:00:00', 'moved', 'ADMIN')",
+            "CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES ('DisplayForeignLanguage', 'SPA', 'Spanish')" };
+        for (int i = 0; i < rows.length; i++)
+            TestSupport.jdbc().update("MERGE INTO " + rows[i]);
+        loaded = true;
+    }
+}

@@ -1,0 +1,1 @@
+-- Area B tables (H2 SQL, run after schema.sql). Edit only in area B.

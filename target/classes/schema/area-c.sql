@@ -1,0 +1,1 @@
+-- Area C tables (H2 SQL, run after schema.sql). Edit only in area C.

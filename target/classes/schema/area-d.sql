@@ -1,0 +1,1 @@
+-- Area D tables (H2 SQL, run after schema.sql). Edit only in area D.

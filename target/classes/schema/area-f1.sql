@@ -1,0 +1,1 @@
+-- Area F1 tables (H2 SQL, run after schema.sql). Edit only in area F1.

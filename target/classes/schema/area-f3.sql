@@ -1,0 +1,1 @@
+-- Area F3 tables (H2 SQL, run after schema.sql). Edit only in area F3.
