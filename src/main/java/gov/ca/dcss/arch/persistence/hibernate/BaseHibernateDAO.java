@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import org.hibernate.Hibernate;
 import org.hibernate.Query;
+import org.hibernate.QueryException;
 import org.hibernate.Session;
 import org.hibernate.metadata.ClassMetadata;
 import org.hibernate.type.LongType;
@@ -354,14 +355,24 @@ public abstract class BaseHibernateDAO
     /**
      * Creates the query on the current session and binds the positional parameters. A null
      * type lets Hibernate guess from the value; an IdentityLongKey bound as a long is bound as
-     * its Long. A "join fetch" in a select new query is run as a plain join, as the Hibernate the
-     * code was written for did; Hibernate 3.6 refuses fetching when the owner is not selected.
+     * its Long. The condition of a join is written "on"; Hibernate 3.6 spells it "with". A "join
+     * fetch" whose owner the query does not select is run as a plain join, as the Hibernate the
+     * code was written for did; Hibernate 3.6 refuses it.
      */
     private Query createQuery(String hql, Object[] values, Object[] types)
     {
-        if (SELECT_NEW.matcher(hql).find())
-            hql = JOIN_FETCH.matcher(hql).replaceAll("join");
-        Query query = getSession().createQuery(hql);
+        hql = JOIN_ON.matcher(hql).replaceAll("$1with ");
+        Query query;
+        try
+        {
+            query = getSession().createQuery(hql);
+        }
+        catch (QueryException e)
+        {
+            if (e.getMessage() == null || e.getMessage().indexOf(FETCH_OWNER_NOT_SELECTED) < 0)
+                throw e;
+            query = getSession().createQuery(JOIN_FETCH.matcher(hql).replaceAll("join"));
+        }
         if (values != null)
         {
             for (int i = 0; i < values.length; i++)
@@ -384,11 +395,14 @@ public abstract class BaseHibernateDAO
         return query;
     }
 
-    /** Finds a select new clause. */
-    private static final Pattern SELECT_NEW = Pattern.compile("select\\s+(distinct\\s+)?new\\s", Pattern.CASE_INSENSITIVE);
+    /** Start of the message of Hibernate's QueryException for a fetch whose owner is not selected. */
+    private static final String FETCH_OWNER_NOT_SELECTED = "query specified join fetching, but the owner";
 
     /** Finds the words "join fetch". */
     private static final Pattern JOIN_FETCH = Pattern.compile("join\\s+fetch", Pattern.CASE_INSENSITIVE);
+
+    /** Finds the "on" after a join path and its alias. */
+    private static final Pattern JOIN_ON = Pattern.compile("(join\\s+[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\s", Pattern.CASE_INSENSITIVE);
 
     private static Object[] toArray(List list)
     {

@@ -4,9 +4,11 @@ import gov.ca.dcss.test.TestSupport;
 
 /**
  * Rows of area A (ids 1000 to 1999, FIPS codes 0699x) shared by its tests: an agency 1001 with the
- * offices 1002 (active main office) and 1005 (inactive), the teams 1003 and 1004 of office 1002, and
- * the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002 (JONES,
- * primary office 1002, supervisor of team 1003) and 1003 (inactive). MERGE keeps it repeatable.
+ * offices 1002 (active main office, mailing address 1001, physical address 1002) and 1005
+ * (inactive), the teams 1003 and 1004 (and the inactive 1007) of office 1002, the Secretary of State 1006 (mailing address
+ * 1003), and the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002
+ * (JONES, primary office 1002, supervisor of team 1003) and 1003 (inactive). MERGE keeps it
+ * repeatable.
  */
 public final class AreaATestData
 {
@@ -27,11 +29,14 @@ public final class AreaATestData
                 + "(1002, 'AREA A OFFICE', 'OFC', 'MOF', 'Main office', '0699101', TRUE, TRUE, '9165550001', '9165550002', 'office@a.gov', 1001), "
                 + "(1003, 'AREA A EXCEPTION TEAM', 'TEM', 'TEM', NULL, '0699101', TRUE, FALSE, NULL, NULL, NULL, 1002), "
                 + "(1004, 'AREA A TEAM TWO', 'TEM', 'TEM', NULL, '0699101', TRUE, FALSE, NULL, NULL, NULL, 1002), "
-                + "(1005, 'AREA A OLD OFFICE', 'OFC', 'LOF', NULL, '0699102', FALSE, FALSE, NULL, NULL, NULL, 1001)",
+                + "(1005, 'AREA A OLD OFFICE', 'OFC', 'LOF', NULL, '0699102', FALSE, FALSE, NULL, NULL, NULL, 1001), "
+                + "(1006, 'AREA A SECRETARY OF STATE', 'SOS', 'SOS', NULL, '06', TRUE, FALSE, '9165550009', NULL, NULL, NULL), "
+                + "(1007, 'OPERATIONS AREA A', 'TEM', 'TEM', NULL, '0699103', FALSE, FALSE, NULL, NULL, NULL, 1002)",
             "ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, FIPS_CD) KEY (ADDR_ID) VALUES "
-                + "(1001, '1 MAIN ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06991'), (1002, '2 SIDE ST', 'SACRAMENTO', 'CA', '95815', 'USA', '06991')",
+                + "(1001, '1 MAIN ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06991'), (1002, '2 SIDE ST', 'SACRAMENTO', 'CA', '95815', 'USA', '06991'), "
+                + "(1003, '1500 11TH ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06067')",
             "ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD, STAT_CD) KEY (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES "
-                + "(1002, 1001, 'MAL', 'ACT'), (1002, 1002, 'PHY', 'ACT')",
+                + "(1002, 1001, 'MAL', 'ACT'), (1002, 1002, 'PHY', 'ACT'), (1006, 1003, 'MAL', 'ACT')",
             "INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM, LAST_NM, FIRST_NM, MID_NM, SUFX_TXT, BIRTH_DT, PH_NUM, PH_EXTENS_NUM, STAT_ACTV_IND, SUPVR_ID) KEY (INTRNL_USER_ID) VALUES "
                 + "(1001, 'ATSMITH', 'SMITH', 'JOHN', 'Q', 'JR', DATE '1970-01-15', '9165551000', '12', TRUE, 1002), "
                 + "(1002, 'ATJONES', 'JONES', 'MARY', NULL, NULL, DATE '1975-03-01', '9165551001', NULL, TRUE, NULL), "
