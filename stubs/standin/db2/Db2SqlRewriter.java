@@ -11,6 +11,10 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
+ * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
+ * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
+ * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -19,6 +23,11 @@ public final class Db2SqlRewriter
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
+
+    private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
+    private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
+    private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
 
     private Db2SqlRewriter()
     {
@@ -87,6 +96,13 @@ public final class Db2SqlRewriter
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        if (text.toUpperCase().indexOf("USER") >= 0)
+        {
+            text = USER_QUALIFIER.matcher(text).replaceAll("\"USER\".");
+            text = USER_ALIAS.matcher(text).replaceAll("\"USER\"");
+        }
+        text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
+        text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
         return text;
     }
 }
