@@ -8,6 +8,7 @@ import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
+import org.hibernate.dialect.function.ClassicCountFunction;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
@@ -56,6 +57,8 @@ public final class HibernateHelper
     {
         Configuration configuration = new Configuration().configure();
         configuration.registerTypeOverride(new IdentityLongKeyType(), new String[] { IdentityLongKey.class.getName() });
+        // HQL count gives an Integer, as in the Hibernate the code was written for (3.6 gives a Long).
+        configuration.addSqlFunction("count", new ClassicCountFunction());
         try
         {
             Resource[] mappings = new PathMatchingResourcePatternResolver().getResources(MAPPING_PATTERN);

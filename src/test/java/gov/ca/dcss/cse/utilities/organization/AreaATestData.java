@@ -8,8 +8,11 @@ import gov.ca.dcss.test.TestSupport;
  * (inactive), the teams 1003 and 1004 (and the inactive 1007) of office 1002, the Secretary of State 1006 (mailing address
  * 1003), the process server 1008 (default of office 1002, case 1001 is assigned to that office),
  * the county recorder 1009 (both with physical address 1004), and the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002
- * (JONES, primary office 1002, supervisor of team 1003) and 1003 (inactive). MERGE keeps it
- * repeatable.
+ * (JONES, primary office 1002, supervisor of team 1003) and 1003 (inactive); case assignment rules
+ * of office 1002 (1001: automatic, by court case number; 1003: zip 95814), team 1003 (1002: ENF A-M,
+ * Spanish and Armenian; user 1001's rule 1001) and office 1005 (1004: manual, zip 95816); the
+ * security roles 1001 (DCS) and 1002 of version ATEST1 in the categories 1001 and 1002. MERGE keeps
+ * it repeatable.
  */
 public final class AreaATestData
 {
@@ -62,6 +65,19 @@ public final class AreaATestData
             "INTERNAL_USER_HISTORY (INTRNL_USER_HIST_ID, INTRNL_USER_ID, ENTRY_TS, MODFY_CMNT_TXT, CREAT_BY_USER_TXT) KEY (INTRNL_USER_HIST_ID) VALUES "
                 + "(1001, 1001, TIMESTAMP '2020-01-01 10:00:00', 'created', 'ADMIN'), (1002, 1001, TIMESTAMP '2020-02-01 10:00:00', 'renamed', 'ADMIN'), "
                 + "(1003, 1001, TIMESTAMP '2020-03-01 10:00:00', 'moved', 'ADMIN')",
+            "ORG_UNIT_CASE_ASSIGNMENT_RULE (CASE_ASGN_RUL_ID, ORG_UNIT_ID, FUNC_TYPE_CD, STRT_RANGE, END_RANGE, AUTO_CASE_ASGN_IND, MAN_CASE_ASGN_IND, TRMNL_DGT_TYPE_CD) KEY (CASE_ASGN_RUL_ID) VALUES "
+                + "(1001, 1002, NULL, NULL, NULL, TRUE, FALSE, 'CCN'), (1002, 1003, 'ENF', 'A', 'M', TRUE, TRUE, NULL), "
+                + "(1003, 1002, 'ZIP', '95814', NULL, FALSE, FALSE, NULL), (1004, 1005, 'ZIP', '95816', NULL, FALSE, TRUE, NULL)",
+            "ORG_UNIT_CASE_ASSIGNMENT_FOREIGN_LANGUAGE (CASE_ASGN_FRGN_LANG_ID, CASE_ASGN_RUL_ID, FRGN_LANG_CD) KEY (CASE_ASGN_FRGN_LANG_ID) VALUES "
+                + "(1001, 1002, 'SPA'), (1002, 1002, 'ARM')",
+            "INTERNAL_USER_ORG_UNIT_CASE_ASSIGNMENT_RULE (CASE_ASGN_RUL_ID, INTRNL_USER_ID, ORG_UNIT_ID, AUTO_CASE_ASGN_IND, MAN_CASE_ASGN_IND, FUNC_TYPE_CD, STRT_RANGE, END_RANGE) KEY (CASE_ASGN_RUL_ID) VALUES "
+                + "(1001, 1001, 1003, TRUE, FALSE, 'ENF', 'A', 'K')",
+            "SECURITY_ROLE (SEC_ROLE_ID, LDAP_ROLE_NM, DSPLY_ROLE_NM, ROLE_DESC_TXT, AUTH_TO_ASGN_ROLE_CD, APP_VERS_CD) KEY (SEC_ROLE_ID) VALUES "
+                + "(1001, 'CSE_WORKER_A', 'Worker A', 'Works cases', 'DCS', 'ATEST1'), (1002, 'CSE_MGR_A', 'Manager A', 'Manages', 'CNT', 'ATEST1'), "
+                + "(1003, 'CSE_OLD_A', 'Old A', 'Retired', 'DCS', 'ATEST0')",
+            "SECURITY_ROLE_CATEGORY (SEC_ROLE_CAT_ID, SEC_ROLE_CAT_NM, DSPLY_ORDR_NUM) KEY (SEC_ROLE_CAT_ID) VALUES (1001, 'A Cases', 1), (1002, 'A Admin', 2)",
+            "SECURITY_ROLE_SECURITY_ROLE_CATEGORY (SEC_ROLE_SEC_ROLE_CAT_ID, SEC_ROLE_ID, SEC_ROLE_CAT_ID) KEY (SEC_ROLE_SEC_ROLE_CAT_ID) VALUES "
+                + "(1001, 1001, 1001), (1002, 1002, 1002), (1003, 1001, 1002)",
             "CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES ('DisplayForeignLanguage', 'SPA', 'Spanish')" };
         for (int i = 0; i < rows.length; i++)
             TestSupport.jdbc().update("MERGE INTO " + rows[i]);
