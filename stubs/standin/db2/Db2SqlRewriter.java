@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
+ * <li>A string literal holding a date in USA format, {@code '12/31/9999'}, becomes
+ * {@code '9999-12-31'}, which H2 reads as a date where a date is compared.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -28,6 +30,8 @@ public final class Db2SqlRewriter
     private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
     private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
+
+    private static final Pattern USA_DATE_LITERAL = Pattern.compile("'(\\d{2})/(\\d{2})/(\\d{4}) *'");
 
     private Db2SqlRewriter()
     {
@@ -65,10 +69,18 @@ public final class Db2SqlRewriter
                     end++;
             }
             end = Math.min(end + 1, sql.length());
-            out.append(sql.substring(quote, end));
+            out.append(rewriteLiteral(sql.substring(quote, end)));
             start = end;
         }
         return out.toString();
+    }
+
+    private static String rewriteLiteral(String literal)
+    {
+        Matcher m = USA_DATE_LITERAL.matcher(literal);
+        if (m.matches())
+            return "'" + m.group(3) + "-" + m.group(1) + "-" + m.group(2) + "'";
+        return literal;
     }
 
     private static String rewriteCode(String code)
