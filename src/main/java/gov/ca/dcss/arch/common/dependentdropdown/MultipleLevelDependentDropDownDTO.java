@@ -21,6 +21,20 @@ public class MultipleLevelDependentDropDownDTO extends BaseDTO
     private final String caseWorkerFirstName;
 
     /**
+     * Builds an agency and office row.
+     *
+     * @param agencyId the agency's id
+     * @param agencyName the agency's name
+     * @param officeId the office's id
+     * @param officeName the office's name
+     */
+    public MultipleLevelDependentDropDownDTO(IdentityLongKey agencyId, String agencyName,
+        IdentityLongKey officeId, String officeName)
+    {
+        this(agencyId, agencyName, officeId, officeName, null, null, null, null, null);
+    }
+
+    /**
      * Builds an agency, office and team row without a case worker.
      *
      * @param agencyId the agency's id

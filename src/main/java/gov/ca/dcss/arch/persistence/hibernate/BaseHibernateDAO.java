@@ -9,6 +9,7 @@ import gov.ca.dcss.arch.persistence.NoDataFoundException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.hibernate.Hibernate;
@@ -334,8 +335,10 @@ public abstract class BaseHibernateDAO
      * Creates the query on the current session and binds the positional parameters. A null
      * type lets Hibernate guess from the value; an IdentityLongKey bound as a long is bound as
      * its Long. The condition of a join is written "on"; Hibernate 3.6 spells it "with". A "join
-     * fetch" whose owner the query does not select is run as a plain join, as the Hibernate the
-     * code was written for did; Hibernate 3.6 refuses it.
+     * fetch" whose owner the query does not select is run as a plain join, and a join along a
+     * path through a collection ("join a.collection.property b") as a join of the collection and
+     * one of its property, as the Hibernate the code was written for did; Hibernate 3.6 refuses
+     * both.
      */
     private Query createQuery(String hql, Object valueList, Object typeList)
     {
@@ -347,9 +350,15 @@ public abstract class BaseHibernateDAO
         }
         catch (QueryException e)
         {
-            if (e.getMessage() == null || e.getMessage().indexOf(FETCH_OWNER_NOT_SELECTED) < 0)
+            String message = String.valueOf(e.getMessage());
+            String retried = hql;
+            if (message.indexOf(FETCH_OWNER_NOT_SELECTED) >= 0)
+                retried = JOIN_FETCH.matcher(hql).replaceAll("join");
+            else if (message.indexOf(COLLECTION_DEREFERENCE) >= 0)
+                retried = joinCollectionPaths(hql);
+            if (retried.equals(hql))
                 throw e;
-            query = getSession().createQuery(JOIN_FETCH.matcher(hql).replaceAll("join"));
+            query = getSession().createQuery(retried);
         }
         Object[] values = toArray(valueList);
         Object[] types = toArray(typeList);
@@ -378,11 +387,34 @@ public abstract class BaseHibernateDAO
     /** Start of the message of Hibernate's QueryException for a fetch whose owner is not selected. */
     private static final String FETCH_OWNER_NOT_SELECTED = "query specified join fetching, but the owner";
 
+    /** Start of the message of Hibernate's QueryException for a path through a collection. */
+    private static final String COLLECTION_DEREFERENCE = "illegal attempt to dereference collection";
+
+    /** Finds a join along a path of two properties: "join a.b.c". */
+    private static final Pattern JOIN_PATH = Pattern.compile("(?i)\\bjoin\\s+(\\w+)\\.(\\w+)\\.(\\w+)(?=\\s)");
+
     /** Finds the words "join fetch". */
     private static final Pattern JOIN_FETCH = Pattern.compile("join\\s+fetch", Pattern.CASE_INSENSITIVE);
 
     /** Finds the "on" after a join path and its alias. */
     private static final Pattern JOIN_ON = Pattern.compile("(join\\s+[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\s", Pattern.CASE_INSENSITIVE);
+
+    /**
+     * Splits each "join a.b.c" into "join a.b j join j.c", so that b may be a collection.
+     */
+    private static String joinCollectionPaths(String hql)
+    {
+        Matcher m = JOIN_PATH.matcher(hql);
+        StringBuffer sb = new StringBuffer();
+        int n = 0;
+        while (m.find())
+        {
+            String alias = "joinedPath" + n++;
+            m.appendReplacement(sb, "join " + m.group(1) + "." + m.group(2) + " " + alias + " join " + alias + "." + m.group(3));
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
 
     private static Object[] toArray(Object arrayOrList)
     {

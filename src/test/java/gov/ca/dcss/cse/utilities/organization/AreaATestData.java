@@ -7,7 +7,8 @@ import gov.ca.dcss.test.TestSupport;
  * offices 1002 (active main office, mailing address 1001, physical address 1002) and 1005
  * (inactive), the teams 1003 and 1004 (and the inactive 1007) of office 1002, the Secretary of State 1006 (mailing address
  * 1003), the process server 1008 (default of office 1002, case 1001 is assigned to that office),
- * the county recorder 1009 (both with physical address 1004), and the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002
+ * the county recorder 1009, SDU 1010, lab 1011, assessor 1012, treasurer 1013, State Controller
+ * 1014, license board 1015 (license 1001) and DHCS 1016 (most with physical address 1004), the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002
  * (JONES, primary office 1002, supervisor of team 1003) and 1003 (inactive); case assignment rules
  * of office 1002 (1001: automatic, by court case number; 1003: zip 95814), team 1003 (1002: ENF A-M,
  * Spanish and Armenian; user 1001's rule 1001) and office 1005 (1004: manual, zip 95816); the
@@ -37,17 +38,27 @@ public final class AreaATestData
                 + "(1006, 'AREA A SECRETARY OF STATE', 'SOS', 'SOS', NULL, '06', TRUE, FALSE, '9165550009', NULL, NULL, NULL), "
                 + "(1007, 'OPERATIONS AREA A', 'TEM', 'TEM', NULL, '0699103', FALSE, FALSE, NULL, NULL, NULL, 1002), "
                 + "(1008, 'AREA A PROCESS SERVER', 'PSV', 'PSV', NULL, '06991', TRUE, FALSE, NULL, '9165550008', NULL, NULL), "
-                + "(1009, 'AREA A RECORDER', 'REC', 'REC', NULL, '06991', TRUE, FALSE, NULL, NULL, NULL, NULL)",
+                + "(1009, 'AREA A RECORDER', 'REC', 'REC', NULL, '06991', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1010, 'AREA A SDU', 'SDU', 'SDU', NULL, '0699199', TRUE, FALSE, NULL, '9165550010', NULL, NULL), "
+                + "(1011, 'AREA A LAB', 'GTL', 'GTL', NULL, '0699105', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1012, 'AREA A ASSESSOR', 'CCA', 'CCA', NULL, '06991', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1013, 'AREA A TREASURER', 'CCT', 'CCT', NULL, '06991', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1014, 'AREA A CONTROLLER', 'CSC', 'CSC', NULL, '06', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1015, 'AREA A LICENSE BOARD', 'LIC', 'LIC', NULL, '06', TRUE, FALSE, NULL, NULL, NULL, NULL), "
+                + "(1016, 'AREA A DHCS', 'DHC', 'DHC', NULL, '06', TRUE, FALSE, NULL, NULL, NULL, NULL)",
             "OFFICE_DETAIL (OFF_DTL_ID, PRCS_SRVR_ID, DFLT_PRCS_SRVR_IND, DFLT_SHPG_PRVDR_CD, DFLT_BOX_WT) KEY (OFF_DTL_ID) VALUES (1001, 1008, TRUE, 'UPS', 40)",
             "PROCESS_SERVER_DETAIL (PRCS_SRVR_DTL_ID, ORG_UNIT_ID, ELEC_DLVR_LOC_TXT, SUPRT_ELEC_DLVR_IND) KEY (PRCS_SRVR_DTL_ID) VALUES (1001, 1008, 'https://serve.a.gov', TRUE)",
             "ORG_UNIT_ELECTRONIC_LIEN (ORG_UNIT_ELEC_LIEN_ID, ORG_UNIT_ID, ACPT_ELEC_RCRD_IND, ACPT_CERTNA_RCRD_IND, ACPT_ELIEN_CD) KEY (ORG_UNIT_ELEC_LIEN_ID) VALUES (1001, 1009, TRUE, NULL, 'ALL')",
+            "LICENSE (LIC_ID, LIC_AGCY) KEY (LIC_ID) VALUES (1001, 1015)",
             "\"CASE\" (CASE_ID, CRNT_ASGN_OFF_ID) KEY (CASE_ID) VALUES (1001, 1002)",
             "ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD, CNTRY_CD, FIPS_CD) KEY (ADDR_ID) VALUES "
                 + "(1001, '1 MAIN ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06991'), (1002, '2 SIDE ST', 'SACRAMENTO', 'CA', '95815', 'USA', '06991'), "
                 + "(1003, '1500 11TH ST', 'SACRAMENTO', 'CA', '95814', 'USA', '06067'), "
                 + "(1004, '4 COURT ST', 'DAVIS', 'CA', '95616', 'USA', '06991')",
             "ORG_UNIT_ADDRESS (ORG_UNIT_ID, ADDR_ID, TYPE_CD, STAT_CD) KEY (ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES "
-                + "(1002, 1001, 'MAL', 'ACT'), (1002, 1002, 'PHY', 'ACT'), (1006, 1003, 'MAL', 'ACT'), (1008, 1004, 'PHY', 'ACT'), (1009, 1004, 'PHY', 'ACT')",
+                + "(1002, 1001, 'MAL', 'ACT'), (1002, 1002, 'PHY', 'ACT'), (1006, 1003, 'MAL', 'ACT'), (1008, 1004, 'PHY', 'ACT'), (1009, 1004, 'PHY', 'ACT'), "
+                + "(1010, 1003, 'PHY', 'ACT'), (1010, 1001, 'MAL', 'ACT'), (1011, 1004, 'PHY', 'ACT'), (1012, 1004, 'PHY', 'ACT'), "
+                + "(1013, 1004, 'PHY', 'ACT'), (1014, 1004, 'PHY', 'ACT'), (1015, 1004, 'PHY', 'ACT'), (1015, 1003, 'MAL', 'ACT'), (1016, 1003, 'MAL', 'ACT')",
             "INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM, LAST_NM, FIRST_NM, MID_NM, SUFX_TXT, BIRTH_DT, PH_NUM, PH_EXTENS_NUM, STAT_ACTV_IND, SUPVR_ID) KEY (INTRNL_USER_ID) VALUES "
                 + "(1001, 'ATSMITH', 'SMITH', 'JOHN', 'Q', 'JR', DATE '1970-01-15', '9165551000', '12', TRUE, 1002), "
                 + "(1002, 'ATJONES', 'JONES', 'MARY', NULL, NULL, DATE '1975-03-01', '9165551001', NULL, TRUE, NULL), "
