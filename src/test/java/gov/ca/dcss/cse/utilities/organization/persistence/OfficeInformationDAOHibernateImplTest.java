@@ -65,9 +65,9 @@ public class OfficeInformationDAOHibernateImplTest
     {
         assertEquals(Long.valueOf(1001), dao.searchForAgency("06991"));
         assertEquals("[1002]", dao.searchForOrgUnitIdWithFipsCodeUnpaginate("0699101").toString());
-        List ids = dao.searchForOrgUnitByAddressIdUnpaginated(Long.valueOf(1004));
+        List ids = dao.searchForOrgUnitByAddressIdUnpaginated(Long.valueOf(1001));
         Collections.sort(ids);
-        assertEquals("[1008, 1009]", ids.toString());
+        assertEquals("[1002, 1010]", ids.toString());
         assertEquals("AREA A OFFICE", dao.findOrgUnit(Long.valueOf(1002)).getOrgUnitName());
     }
 
@@ -81,13 +81,13 @@ public class OfficeInformationDAOHibernateImplTest
         dao.create(office);
         assertEquals("[" + office.getIdAsLong() + "]", dao.searchForOrgUnitIdWithFipsCodeUnpaginate("0699104").toString());
         OrgUnitAddressKey key = new OrgUnitAddressKey();
-        key.setOrganizationalUnitId(Long.valueOf(1009));
-        key.setAddressId(Long.valueOf(1004));
-        key.setTypeCodeId("PHY");
+        key.setOrganizationalUnitId(Long.valueOf(1010));
+        key.setAddressId(Long.valueOf(1001));
+        key.setTypeCodeId("MAL");
         OrgUnitAddressBO link = new OrgUnitAddressBO();
         link.setId(key);
         dao.delete(link);
-        assertEquals("[1008]", dao.searchForOrgUnitByAddressIdUnpaginated(Long.valueOf(1004)).toString());
+        assertEquals("[1002]", dao.searchForOrgUnitByAddressIdUnpaginated(Long.valueOf(1001)).toString());
     }
 
     private static String names(List tags)
