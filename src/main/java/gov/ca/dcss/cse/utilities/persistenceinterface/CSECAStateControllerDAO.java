@@ -5,9 +5,16 @@ import gov.ca.dcss.arch.common.pagination.PaginationDetails;
 import gov.ca.dcss.cse.utilities.referenceinformation.common.CAStateControllerSearchCriteriaDTO;
 
 /**
- * Data access for CSECAStateControllerDAO; implemented by CSECAStateControllerDAOHibernateImpl.
+ * Data access object, implemented with Hibernate by CSECAStateControllerDAOHibernateImpl.
  */
 public interface CSECAStateControllerDAO {
 
+    /**
+     * This is for searching the State Controller based on active indicator.
+     *
+     * @param newCAStateControllerSearchCriteriaDTO
+     * @param paginationDetails
+     * @return PaginatedResultSet
+     */
     PaginatedResultSet searchStateControllerByStatus(CAStateControllerSearchCriteriaDTO newCAStateControllerSearchCriteriaDTO, PaginationDetails paginationDetails);
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import org.springframework.dao.DataAccessException;
 
 /**
- * Data access for TAMeUserLoginDAO; implemented by TAMeUserLoginDAOImpl.
+ * Data access object, implemented with Spring JDBC by TAMeUserLoginDAOImpl.
  */
 public interface TAMeUserLoginDAO {
 
