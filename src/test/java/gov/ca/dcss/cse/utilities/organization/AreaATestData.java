@@ -3,17 +3,23 @@ package gov.ca.dcss.cse.utilities.organization;
 import gov.ca.dcss.test.TestSupport;
 
 /**
- * Rows of area A (ids 1000 to 1999, FIPS codes 0699x) shared by its tests: an agency 1001 with the
- * offices 1002 (active main office, mailing address 1001, physical address 1002) and 1005
- * (inactive), the teams 1003 and 1004 (and the inactive 1007) of office 1002, the Secretary of State 1006 (mailing address
- * 1003), the process server 1008 (default of office 1002, case 1001 is assigned to that office),
- * the county recorder 1009, SDU 1010, lab 1011, assessor 1012, treasurer 1013, State Controller
- * 1014, license board 1015 (license 1001) and DHCS 1016 (most with physical address 1004), the users 1001 (SMITH, primary office 1002, team member of 1003, speaks Spanish), 1002
- * (JONES, primary office 1002, supervisor of team 1003) and 1003 (inactive); case assignment rules
- * of office 1002 (1001: automatic, by court case number; 1003: zip 95814), team 1003 (1002: ENF A-M,
- * Spanish and Armenian; user 1001's rule 1001) and office 1005 (1004: manual, zip 95816); the
- * security roles 1001 (DCS) and 1002 of version ATEST1 in the categories 1001 and 1002. MERGE keeps
- * it repeatable.
+ * Rows of area A (ids 1000 to 1999, FIPS codes 06991...) shared by its tests, merged once per JVM.
+ * <ul>
+ * <li>Agency 1001 (06991) with the offices 1002 (active main office 0699101: mailing address 1001,
+ * physical address 1002, office detail 1001 naming process server 1008; case 1001 is assigned to it)
+ * and 1005 (inactive); the teams 1003 (exception team) and 1004 of office 1002, and the inactive
+ * team 1007 named OPERATIONS.</li>
+ * <li>Secretary of State 1006, process server 1008, recorder 1009, SDU 1010, lab 1011, assessor
+ * 1012, treasurer 1013, State Controller 1014, license board 1015 (license 1001) and DHCS 1016,
+ * most with the physical address 1004.</li>
+ * <li>Users 1001 SMITH (primary office 1002, member of team 1003, speaks Spanish, formerly SMYTHE,
+ * supervised by 1002), 1002 JONES (primary office 1002, supervisor of team 1003) and 1003
+ * (inactive).</li>
+ * <li>Case assignment rules of office 1002 (1001: automatic, by court case number; 1003: zip
+ * 95814), team 1003 (1002: ENF A-M, Spanish and Armenian; user 1001's rule 1001) and office 1005
+ * (1004: manual, zip 95816); security roles 1001 (DCS) and 1002 of version ATEST1 in the categories
+ * 1001 and 1002.</li>
+ * </ul>
  */
 public final class AreaATestData
 {

@@ -57,6 +57,15 @@ public class OfficeInformationDAOHibernateImplTest
         assertEquals("AREA A OFFICE Main office MOF true", office.getOrgUnitName() + " " + office.getOrgUnitDescription() + " "
                 + office.getUnitTypeCode() + " " + office.getActiveIndicator());
         assertEquals(2, page.getTotalRows());
+        // One office a page: the second page holds the inactive office.
+        PaginationDetails details = new PaginationDetails();
+        details.setPageSize(1);
+        page = dao.searchbyParentId(criteria, details);
+        assertEquals("AREA A OFFICE", ((OfficeInformationDTO) page.getResults().get(0)).getOrgUnitName());
+        details.setPageNumber(2);
+        details.setQueryRows(page.getQueryRows());
+        page = dao.searchbyParentId(criteria, details);
+        assertEquals("AREA A OLD OFFICE", ((OfficeInformationDTO) page.getResults().get(0)).getOrgUnitName());
         assertEquals("[AREA A EXCEPTION TEAM, AREA A TEAM TWO, OPERATIONS AREA A]", names(dao.searchForChildrenByParentId(Long.valueOf(1002))));
     }
 

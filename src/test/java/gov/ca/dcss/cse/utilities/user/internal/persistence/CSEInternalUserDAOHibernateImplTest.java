@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import gov.ca.dcss.arch.common.pagination.PaginatedResultSet;
 import gov.ca.dcss.arch.common.pagination.PaginationDetails;
+import gov.ca.dcss.arch.persistence.NoDataFoundException;
 import gov.ca.dcss.cse.utilities.organization.AreaATestData;
 import gov.ca.dcss.cse.utilities.persistenceinterface.CSEInternalUserDAO;
 import gov.ca.dcss.cse.utilities.user.internal.business.InternalUserBO;
@@ -67,6 +69,14 @@ public class CSEInternalUserDAOHibernateImplTest
         assertEquals(Long.valueOf(1001), dao.findInternalUserIdByLogin("ATSMITH"));
         assertEquals(Long.valueOf(1002), dao.findSupervisorIdByUserId(Long.valueOf(1001)));
         assertNull(dao.findSupervisorIdByUserId(Long.valueOf(1002)));
+        try
+        {
+            dao.findById(Long.valueOf(1999));
+            fail("no user 1999");
+        }
+        catch (NoDataFoundException expected)
+        {
+        }
         assertTrue(dao.areUsersWorkingInSameOffice(Long.valueOf(1001), Long.valueOf(1002)));
         assertFalse(dao.areUsersWorkingInSameOffice(Long.valueOf(1001), Long.valueOf(1999)));
     }
