@@ -9,8 +9,14 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@code CHAR(x)} becomes {@code DB2CHAR(x)} (H2's CHAR means the character with that code),
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
+ * <li>A table aliased {@code CAST} (followed by {@code ON}) and the qualifier {@code CAST.} become
+ * {@code "CAST"}.</li>
+ * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
+ * {@code CONCAT(a, b)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
+ * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
  * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
@@ -22,8 +28,12 @@ import java.util.regex.Pattern;
 public final class Db2SqlRewriter
 {
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+ON(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
+    private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern TABLE_VALUES = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])TABLE\\s*\\(\\s*VALUES(?![A-Za-z0-9_$])");
+    private static final Pattern PLURAL_DURATION = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(\\d+\\s+)(YEAR|MONTH|DAY|HOUR|MINUTE|SECOND)S(?![A-Za-z0-9_$])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
     private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
@@ -103,11 +113,18 @@ public final class Db2SqlRewriter
         // The format argument may stand after a string literal inside the call, so it is
         // quoted wherever it ends an argument list.
         text = DATE_FORMAT_ARG.matcher(text).replaceAll(", '$1')");
+        if (text.toUpperCase().indexOf("CAST") >= 0)
+            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
+        if (text.toUpperCase().indexOf("CONCAT") >= 0)
+            text = CONCAT_OPERATOR.matcher(text).replaceAll("||");
         if (text.toUpperCase().indexOf("CASE") >= 0)
         {
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        if (text.toUpperCase().indexOf("VALUES") >= 0)
+            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
+        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
         if (text.toUpperCase().indexOf("USER") >= 0)
         {
             text = USER_QUALIFIER.matcher(text).replaceAll("\"USER\".");

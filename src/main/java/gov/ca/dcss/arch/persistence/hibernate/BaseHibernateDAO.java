@@ -101,6 +101,9 @@ public abstract class BaseHibernateDAO
     /** Types of the parameters string, long, long, date. */
     public static final Type[] STRING_LONG_LONG_DATE_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG, Hibernate.LONG, Hibernate.DATE };
 
+    /** Types of the parameters string, string, string, long, boolean, boolean, string, string. */
+    public static final Type[] STRING_X3_LONG_BOOLEAN_BOOLEAN_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.LONG, Hibernate.BOOLEAN, Hibernate.BOOLEAN, Hibernate.STRING, Hibernate.STRING };
+
     /** Types of the parameters string, long. */
     public static final Type[] STRING_LONG_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.LONG };
 
@@ -124,6 +127,13 @@ public abstract class BaseHibernateDAO
 
     /** Types of the parameters string, string, string, string. */
     public static final Type[] STRING_STRING_STRING_STRING_PARAMETER_TYPES = { Hibernate.STRING, Hibernate.STRING, Hibernate.STRING, Hibernate.STRING };
+
+    /**
+     * A join condition written "join path alias on ...", which the HQL of Hibernate 3 spells
+     * "join path alias with ...".
+     */
+    private static final Pattern JOIN_ON =
+        Pattern.compile("(?i)(\\bjoin\\s+(?:fetch\\s+)?[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\b");
 
     /** The helper through which the DAO reaches the current session. */
     protected HibernateHelper hibernateHelper = new HibernateHelper();
@@ -342,7 +352,7 @@ public abstract class BaseHibernateDAO
      */
     private Query createQuery(String hql, Object valueList, Object typeList)
     {
-        hql = JOIN_ON.matcher(hql).replaceAll("$1with ");
+        hql = JOIN_ON.matcher(hql).replaceAll("$1with");
         Query query;
         try
         {
@@ -395,9 +405,6 @@ public abstract class BaseHibernateDAO
 
     /** Finds the words "join fetch". */
     private static final Pattern JOIN_FETCH = Pattern.compile("join\\s+fetch", Pattern.CASE_INSENSITIVE);
-
-    /** Finds the "on" after a join path and its alias. */
-    private static final Pattern JOIN_ON = Pattern.compile("(join\\s+[\\w.]+\\s+(?:as\\s+)?\\w+\\s+)on\\s", Pattern.CASE_INSENSITIVE);
 
     /**
      * Splits each "join a.b.c" into "join a.b j join j.c", so that b may be a collection.

@@ -113,7 +113,7 @@ public class CSEReferenceOfficeDAOsTest
         CSELicenseIssuingAgencySpringDAO spring = (CSELicenseIssuingAgencySpringDAO) TestSupport.bean("CSELicenseIssuingAgencySpringDAO");
         // The mailing address is preferred to the physical one.
         RecipientDTO recipient = spring.findLicenseAgencyRecipientByLicenseId(Long.valueOf(1001));
-        assertEquals("AREA A LICENSE BOARD 1500 11TH ST 1003", recipient.getName() + " " + recipient.getAddressLine1() + " " + recipient.getAddressId());
+        assertEquals("AREA A LICENSE BOARD 1500 11TH ST 1003", recipient.getNonParticipantName() + " " + recipient.getAddressLine1() + " " + recipient.getAddressId());
         assertNull(spring.findLicenseAgencyRecipientByLicenseId(Long.valueOf(1999)));
     }
 
@@ -121,7 +121,7 @@ public class CSEReferenceOfficeDAOsTest
     public void departmentOfHealthServicesAndSecretaryOfState()
     {
         RecipientDTO dhcs = ((CSEDepartmentOfHealthServicesDAO) TestSupport.bean("CSEDepartmentOfHealthServicesDAO")).retrieveCalDHSRecipientDTO();
-        assertEquals("AREA A DHCS 1500 11TH ST", dhcs.getName() + " " + dhcs.getAddressLine1());
+        assertEquals("AREA A DHCS 1500 11TH ST", dhcs.getNonParticipantName() + " " + dhcs.getAddressLine1());
         SecretaryOfStateDetailDTO sos = ((CSESecretaryOfStateDAO) TestSupport.bean("CSESecretaryOfStateDAO")).findSecretaryOfStateByStateAndStatus("CA");
         assertEquals("AREA A SECRETARY OF STATE 9165550009 SACRAMENTO", sos.getOrgUnitName() + " " + sos.getFaxNumber() + " " + sos.getCityName());
     }
