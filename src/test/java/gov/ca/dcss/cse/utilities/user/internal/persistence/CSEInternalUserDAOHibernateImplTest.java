@@ -162,6 +162,10 @@ public class CSEInternalUserDAOHibernateImplTest
         assertEquals("[ATSMITH Spanish]", contacts(result));
         criteria.setLastName("JO");
         assertEquals("[ATJONES LATIN]", contacts(dao.searchForUserContactInformationByAgencyFirstNameLastName(criteria, new PaginationDetails())));
+        // Without a last name only the first name is a criterion.
+        criteria.setLastName(null);
+        criteria.setFirstName("jo");
+        assertEquals("[ATSMITH Spanish]", contacts(dao.searchForUserContactInformationByAgencyFirstNameLastName(criteria, new PaginationDetails())));
 
         criteria = new UserContactSearchCriteriaDTO();
         criteria.setLanguage("SPA");
