@@ -37,8 +37,8 @@ public class CSEHealthInsurancesFDRTest
         F5Rows.insert("HEALTH_INSURANCE_CARRIER_ADDRESS", "HLTH_INSRNC_CARER_ADDR_ID, HLTH_INSRNC_CARER_ID, ADDR_ID", new Object[] { id, id, id });
         F5Rows.insert("INSURANCE_INFORMATION", "INSURE_INFO_ID, HLTH_INSRNC_CARER_ID, POLICY_NUM, EMPR_GRP_NUM", new Object[] { id, id, "POL-1", "GRP-9" });
         F5Rows.insert("INSURANCE_INFORMATION", "INSURE_INFO_ID, HLTH_INSRNC_CARER_ID, POLICY_NUM", new Object[] { new Long(10022), new Long(10022), "POL-2" });
-        F5Rows.insert("INSURANCE_INFORMATION_DETAIL", "INSURE_INFO_DTL_ID, INSURE_INFO_ID, INSURE_DTL_TYPE_CD", new Object[] { id, id, "EMP" });
-        F5Rows.insert("INSURANCE_INFORMATION_DETAIL", "INSURE_INFO_DTL_ID, INSURE_INFO_ID, INSURE_DTL_TYPE_CD", new Object[] { new Long(10022), new Long(10022), "EMP" });
+        F5Rows.insert("INSURANCE_INFORMATION_DETAIL", "INSURE_INFO_DTL_ID, INSURE_INFO_ID, INSURE_DTL_TYPE_CD", new Object[] { id, id, "MDL" });
+        F5Rows.insert("INSURANCE_INFORMATION_DETAIL", "INSURE_INFO_DTL_ID, INSURE_INFO_ID, INSURE_DTL_TYPE_CD", new Object[] { new Long(10022), new Long(10022), "VCR" });
     }
 
     static HealthInsurancePolicyListDTO policy(long id, boolean dental, boolean medical, boolean vision)
@@ -63,7 +63,7 @@ public class CSEHealthInsurancesFDRTest
         assertEquals("POL-1", fdo.getHEALTH_INSURANCE_POLICY_NUMBER_MDL());
         assertEquals("Blue Shield", fdo.getHEALTH_INSURANCE_COMPANY_NAME_MDL());
         assertEquals("GRP-9", fdo.getHEALTH_INSURANCE_POLICY_TYPE_GROUP_NUMBER_MDL());
-        assertEquals("EMP", fdo.getHEALTH_INSURANCE_DETAIL_TYPE_CODE_MDL());
+        assertEquals("MDL", fdo.getHEALTH_INSURANCE_DETAIL_TYPE_CODE_MDL());
         assertEquals("(800) 555-0100", fdo.getHEALTH_INSURANCE_POLICY_CONTACT_PHONE_MDL());
         assertEquals("1 Claims Plaza", fdo.getHEALTH_INSURANCE_POLICY_CLAIMS_ADDRESS_MDL());
         assertEquals("Oakland, CA 94612-0001", fdo.getHEALTH_INSURANCE_POLICY_CITY_STATE_ZIP_MDL());
