@@ -1,0 +1,3004 @@
+package gov.ca.dcss.cse.utilities.forms.common;
+
+import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
+
+/**
+ * Fields of the summarized Income Withholding Order coversheet: up to 24 lines (one per court
+ * case withheld by the employer), the statewide pay amounts and the order type checkboxes. Every
+ * field but the additional-form flag starts as "", so a getter returns "" until its setter runs.
+ */
+public class WageAssignmentSummarizedCoversheetFDO extends BaseFDO
+{
+    private boolean IS_ADDITIONAL_SUMMARIZED_IWO_FORM_NEEDED;
+    private String STATEWIDE_BIWEEKLY_PAY_AMOUNT = "";
+    private String STATEWIDE_MONTHLY_PAY_AMOUNT = "";
+    private String STATEWIDE_SEMIMONTHLY_PAY_AMOUNT = "";
+    private String STATEWIDE_WEEKLY_PAY_AMOUNT = "";
+    private String SUMMARIZED_IWO_AMENDED_CHECKBOX = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_1 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_10 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_11 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_12 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_13 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_14 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_15 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_16 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_17 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_18 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_19 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_2 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_20 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_21 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_22 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_23 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_24 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_3 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_4 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_5 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_6 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_7 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_8 = "";
+    private String SUMMARIZED_IWO_CASE_NUMBER_9 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_1 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_10 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_11 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_12 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_13 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_14 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_15 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_16 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_17 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_18 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_19 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_2 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_20 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_21 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_22 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_23 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_24 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_3 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_4 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_5 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_6 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_7 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_8 = "";
+    private String SUMMARIZED_IWO_COURT_CASE_NUMBER_9 = "";
+    private String SUMMARIZED_IWO_CP_NAME_1 = "";
+    private String SUMMARIZED_IWO_CP_NAME_10 = "";
+    private String SUMMARIZED_IWO_CP_NAME_11 = "";
+    private String SUMMARIZED_IWO_CP_NAME_12 = "";
+    private String SUMMARIZED_IWO_CP_NAME_13 = "";
+    private String SUMMARIZED_IWO_CP_NAME_14 = "";
+    private String SUMMARIZED_IWO_CP_NAME_15 = "";
+    private String SUMMARIZED_IWO_CP_NAME_16 = "";
+    private String SUMMARIZED_IWO_CP_NAME_17 = "";
+    private String SUMMARIZED_IWO_CP_NAME_18 = "";
+    private String SUMMARIZED_IWO_CP_NAME_19 = "";
+    private String SUMMARIZED_IWO_CP_NAME_2 = "";
+    private String SUMMARIZED_IWO_CP_NAME_20 = "";
+    private String SUMMARIZED_IWO_CP_NAME_21 = "";
+    private String SUMMARIZED_IWO_CP_NAME_22 = "";
+    private String SUMMARIZED_IWO_CP_NAME_23 = "";
+    private String SUMMARIZED_IWO_CP_NAME_24 = "";
+    private String SUMMARIZED_IWO_CP_NAME_3 = "";
+    private String SUMMARIZED_IWO_CP_NAME_4 = "";
+    private String SUMMARIZED_IWO_CP_NAME_5 = "";
+    private String SUMMARIZED_IWO_CP_NAME_6 = "";
+    private String SUMMARIZED_IWO_CP_NAME_7 = "";
+    private String SUMMARIZED_IWO_CP_NAME_8 = "";
+    private String SUMMARIZED_IWO_CP_NAME_9 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_ORIGINAL_CHECKBOX = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_9 = "";
+    private String SUMMARIZED_IWO_TERMINATED_CHECKBOX = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_1 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_10 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_11 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_12 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_13 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_14 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_15 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_16 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_17 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_18 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_19 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_2 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_20 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_21 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_22 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_23 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_24 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_3 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_4 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_5 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_6 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_7 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_8 = "";
+    private String SUMMARIZED_IWO_TOTAL_AMOUNT_9 = "";
+
+    public boolean isIS_ADDITIONAL_SUMMARIZED_IWO_FORM_NEEDED()
+    {
+        return IS_ADDITIONAL_SUMMARIZED_IWO_FORM_NEEDED;
+    }
+
+    public void setIS_ADDITIONAL_SUMMARIZED_IWO_FORM_NEEDED(boolean value)
+    {
+        IS_ADDITIONAL_SUMMARIZED_IWO_FORM_NEEDED = value;
+    }
+
+    public String getSTATEWIDE_BIWEEKLY_PAY_AMOUNT()
+    {
+        return STATEWIDE_BIWEEKLY_PAY_AMOUNT;
+    }
+
+    public void setSTATEWIDE_BIWEEKLY_PAY_AMOUNT(String value)
+    {
+        STATEWIDE_BIWEEKLY_PAY_AMOUNT = value;
+    }
+
+    public String getSTATEWIDE_MONTHLY_PAY_AMOUNT()
+    {
+        return STATEWIDE_MONTHLY_PAY_AMOUNT;
+    }
+
+    public void setSTATEWIDE_MONTHLY_PAY_AMOUNT(String value)
+    {
+        STATEWIDE_MONTHLY_PAY_AMOUNT = value;
+    }
+
+    public String getSTATEWIDE_SEMIMONTHLY_PAY_AMOUNT()
+    {
+        return STATEWIDE_SEMIMONTHLY_PAY_AMOUNT;
+    }
+
+    public void setSTATEWIDE_SEMIMONTHLY_PAY_AMOUNT(String value)
+    {
+        STATEWIDE_SEMIMONTHLY_PAY_AMOUNT = value;
+    }
+
+    public String getSTATEWIDE_WEEKLY_PAY_AMOUNT()
+    {
+        return STATEWIDE_WEEKLY_PAY_AMOUNT;
+    }
+
+    public void setSTATEWIDE_WEEKLY_PAY_AMOUNT(String value)
+    {
+        STATEWIDE_WEEKLY_PAY_AMOUNT = value;
+    }
+
+    public String getSUMMARIZED_IWO_AMENDED_CHECKBOX()
+    {
+        return SUMMARIZED_IWO_AMENDED_CHECKBOX;
+    }
+
+    public void setSUMMARIZED_IWO_AMENDED_CHECKBOX(String value)
+    {
+        SUMMARIZED_IWO_AMENDED_CHECKBOX = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_1()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_1;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_1(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_10()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_10;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_10(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_11()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_11;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_11(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_12()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_12;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_12(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_13()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_13;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_13(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_14()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_14;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_14(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_15()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_15;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_15(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_16()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_16;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_16(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_17()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_17;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_17(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_18()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_18;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_18(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_19()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_19;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_19(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_2()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_2;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_2(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_20()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_20;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_20(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_21()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_21;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_21(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_22()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_22;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_22(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_23()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_23;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_23(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_24()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_24;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_24(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_3()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_3;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_3(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_4()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_4;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_4(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_5()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_5;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_5(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_6()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_6;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_6(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_7()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_7;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_7(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_8()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_8;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_8(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CASE_NUMBER_9()
+    {
+        return SUMMARIZED_IWO_CASE_NUMBER_9;
+    }
+
+    public void setSUMMARIZED_IWO_CASE_NUMBER_9(String value)
+    {
+        SUMMARIZED_IWO_CASE_NUMBER_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_ARREARS_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_1()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_1;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_1(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_10()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_10;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_10(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_11()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_11;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_11(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_12()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_12;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_12(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_13()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_13;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_13(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_14()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_14;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_14(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_15()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_15;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_15(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_16()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_16;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_16(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_17()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_17;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_17(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_18()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_18;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_18(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_19()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_19;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_19(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_2()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_2;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_2(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_20()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_20;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_20(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_21()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_21;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_21(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_22()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_22;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_22(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_23()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_23;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_23(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_24()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_24;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_24(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_3()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_3;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_3(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_4()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_4;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_4(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_5()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_5;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_5(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_6()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_6;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_6(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_7()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_7;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_7(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_8()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_8;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_8(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_COURT_CASE_NUMBER_9()
+    {
+        return SUMMARIZED_IWO_COURT_CASE_NUMBER_9;
+    }
+
+    public void setSUMMARIZED_IWO_COURT_CASE_NUMBER_9(String value)
+    {
+        SUMMARIZED_IWO_COURT_CASE_NUMBER_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_1()
+    {
+        return SUMMARIZED_IWO_CP_NAME_1;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_1(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_10()
+    {
+        return SUMMARIZED_IWO_CP_NAME_10;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_10(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_11()
+    {
+        return SUMMARIZED_IWO_CP_NAME_11;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_11(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_12()
+    {
+        return SUMMARIZED_IWO_CP_NAME_12;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_12(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_13()
+    {
+        return SUMMARIZED_IWO_CP_NAME_13;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_13(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_14()
+    {
+        return SUMMARIZED_IWO_CP_NAME_14;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_14(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_15()
+    {
+        return SUMMARIZED_IWO_CP_NAME_15;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_15(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_16()
+    {
+        return SUMMARIZED_IWO_CP_NAME_16;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_16(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_17()
+    {
+        return SUMMARIZED_IWO_CP_NAME_17;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_17(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_18()
+    {
+        return SUMMARIZED_IWO_CP_NAME_18;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_18(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_19()
+    {
+        return SUMMARIZED_IWO_CP_NAME_19;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_19(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_2()
+    {
+        return SUMMARIZED_IWO_CP_NAME_2;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_2(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_20()
+    {
+        return SUMMARIZED_IWO_CP_NAME_20;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_20(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_21()
+    {
+        return SUMMARIZED_IWO_CP_NAME_21;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_21(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_22()
+    {
+        return SUMMARIZED_IWO_CP_NAME_22;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_22(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_23()
+    {
+        return SUMMARIZED_IWO_CP_NAME_23;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_23(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_24()
+    {
+        return SUMMARIZED_IWO_CP_NAME_24;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_24(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_3()
+    {
+        return SUMMARIZED_IWO_CP_NAME_3;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_3(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_4()
+    {
+        return SUMMARIZED_IWO_CP_NAME_4;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_4(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_5()
+    {
+        return SUMMARIZED_IWO_CP_NAME_5;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_5(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_6()
+    {
+        return SUMMARIZED_IWO_CP_NAME_6;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_6(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_7()
+    {
+        return SUMMARIZED_IWO_CP_NAME_7;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_7(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_8()
+    {
+        return SUMMARIZED_IWO_CP_NAME_8;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_8(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_CP_NAME_9()
+    {
+        return SUMMARIZED_IWO_CP_NAME_9;
+    }
+
+    public void setSUMMARIZED_IWO_CP_NAME_9(String value)
+    {
+        SUMMARIZED_IWO_CP_NAME_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_ARREARS_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_MEDICAL_SUPPORT_CURRENT_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_ORIGINAL_CHECKBOX()
+    {
+        return SUMMARIZED_IWO_ORIGINAL_CHECKBOX;
+    }
+
+    public void setSUMMARIZED_IWO_ORIGINAL_CHECKBOX(String value)
+    {
+        SUMMARIZED_IWO_ORIGINAL_CHECKBOX = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_OTHER_SUPPORT_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_ARREARS_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_SPOUSAL_SUPPORT_CURRENT_AMOUNT_9 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TERMINATED_CHECKBOX()
+    {
+        return SUMMARIZED_IWO_TERMINATED_CHECKBOX;
+    }
+
+    public void setSUMMARIZED_IWO_TERMINATED_CHECKBOX(String value)
+    {
+        SUMMARIZED_IWO_TERMINATED_CHECKBOX = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_1()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_1;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_1(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_1 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_10()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_10;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_10(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_10 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_11()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_11;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_11(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_11 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_12()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_12;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_12(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_12 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_13()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_13;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_13(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_13 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_14()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_14;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_14(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_14 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_15()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_15;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_15(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_15 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_16()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_16;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_16(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_16 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_17()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_17;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_17(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_17 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_18()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_18;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_18(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_18 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_19()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_19;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_19(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_19 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_2()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_2;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_2(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_2 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_20()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_20;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_20(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_20 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_21()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_21;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_21(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_21 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_22()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_22;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_22(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_22 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_23()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_23;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_23(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_23 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_24()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_24;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_24(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_24 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_3()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_3;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_3(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_3 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_4()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_4;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_4(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_4 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_5()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_5;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_5(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_5 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_6()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_6;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_6(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_6 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_7()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_7;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_7(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_7 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_8()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_8;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_8(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_8 = value;
+    }
+
+    public String getSUMMARIZED_IWO_TOTAL_AMOUNT_9()
+    {
+        return SUMMARIZED_IWO_TOTAL_AMOUNT_9;
+    }
+
+    public void setSUMMARIZED_IWO_TOTAL_AMOUNT_9(String value)
+    {
+        SUMMARIZED_IWO_TOTAL_AMOUNT_9 = value;
+    }
+}
