@@ -41,8 +41,8 @@ public class F5HealthAssignmentRows
             new Object[] { new Long(10111), new Long(10111), new Long(10113), "FAT", new Integer(0), "YES", "VAL" });
         F5Rows.insert("INSURANCE_INFORMATION", "INSURE_INFO_ID, STAT_CD", new Object[] { new Long(10111), "ACT" });
         F5Rows.insert("INSURANCE_INFORMATION_DETAIL", "INSURE_INFO_DTL_ID, INSURE_INFO_ID, BEG_DT", new Object[] { new Long(10111), new Long(10111), FILED });
-        F5Rows.insert("PARTICIPANT_INSURANCE_INFORMATION", "PRTCP_INSURE_INFO_ID, PRTCP_ID, INSURE_INFO_ID, PRTCP_ROLE_TYPE_CD, STAT_CD",
-            new Object[] { new Long(10111), new Long(10111), new Long(10111), "ASP", "ACT" });
+        F5Rows.insert("PARTICIPANT_INSURANCE_INFORMATION", "PRTCP_INSURE_INFO_ID, PRTCP_ID, INSURE_INFO_ID, PRTCP_ROLE_TYPE_CD, STAT_CD, POLICY_START_DT",
+            new Object[] { new Long(10111), new Long(10111), new Long(10111), "ASP", "ACT", FILED });
         F5Rows.insert("PARTICIPANT_INSURANCE_INFORMATION", "PRTCP_INSURE_INFO_ID, PRTCP_ID, INSURE_INFO_ID, PRTCP_ROLE_TYPE_CD, STAT_CD",
             new Object[] { new Long(10114), new Long(10114), new Long(10111), "DEP", "ACT" });
         Object[] amounts = new Object[15];
