@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
+ * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
+ * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -28,6 +30,8 @@ public final class Db2SqlRewriter
     private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern TABLE_VALUES = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])TABLE\\s*\\(\\s*VALUES(?![A-Za-z0-9_$])");
+    private static final Pattern PLURAL_DURATION = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(\\d+\\s+)(YEAR|MONTH|DAY|HOUR|MINUTE|SECOND)S(?![A-Za-z0-9_$])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
     private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
@@ -113,6 +117,9 @@ public final class Db2SqlRewriter
         }
         text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
         text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
+        if (text.toUpperCase().indexOf("VALUES") >= 0)
+            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
+        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
         return text;
     }
 }
