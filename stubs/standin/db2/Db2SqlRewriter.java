@@ -15,12 +15,15 @@ import java.util.regex.Pattern;
  * {@code CONCAT(a, b)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
+ * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
  * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
- * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
- * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
+ * <li>In a parenthesised join {@code (T1 a INNER JOIN T2 b ON COL = ...}, an unqualified first
+ * column becomes {@code a.COL}: DB2 looks for it in the two tables of that join only, H2 in every
+ * table of the FROM clause.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -38,6 +41,7 @@ public final class Db2SqlRewriter
     private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
     private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
+    private static final Pattern NESTED_JOIN_ON = Pattern.compile("(?i)(\\(\\s*\\w+\\s+(\\w+)\\s+INNER\\s+JOIN\\s+\\w+\\s+\\w+\\s+ON\\s+)(\\w+)(?=\\s*=)");
 
     private Db2SqlRewriter()
     {
@@ -110,6 +114,9 @@ public final class Db2SqlRewriter
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        if (text.toUpperCase().indexOf("VALUES") >= 0)
+            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
+        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
         if (text.toUpperCase().indexOf("USER") >= 0)
         {
             text = USER_QUALIFIER.matcher(text).replaceAll("\"USER\".");
@@ -117,9 +124,7 @@ public final class Db2SqlRewriter
         }
         text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
         text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
-        if (text.toUpperCase().indexOf("VALUES") >= 0)
-            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
-        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
+        text = NESTED_JOIN_ON.matcher(text).replaceAll("$1$2.$3");
         return text;
     }
 }
