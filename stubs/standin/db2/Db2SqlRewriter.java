@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>A nested table expression {@code JOIN TABLE(SELECT ...)} loses its TABLE keyword.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -19,6 +20,8 @@ public final class Db2SqlRewriter
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
+
+    private static final Pattern TABLE_EXPRESSION = Pattern.compile("(?i)\\b(JOIN|FROM)\\s+TABLE\\s*\\((?=\\s*SELECT\\b)");
 
     private Db2SqlRewriter()
     {
@@ -86,6 +89,10 @@ public final class Db2SqlRewriter
         {
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
+        }
+        if (text.toUpperCase().indexOf("TABLE") >= 0)
+        {
+            text = TABLE_EXPRESSION.matcher(text).replaceAll("$1 (");
         }
         return text;
     }
