@@ -42,6 +42,15 @@ public class CSEParticipantFDRTest
         jdbc.update("INSERT INTO HEALTH_INSURANCE_CARRIER (HLTH_INSRNC_CARER_ID, CARER_LINE1_NM, CNTCT_PHN_NBR) VALUES (6601, 'Good Health', '8005550123')");
         F1Rows.address(6602, "1 Insurer Way", "Oakland", "CA", "94607");
         jdbc.update("INSERT INTO HEALTH_INSURANCE_CARRIER_ADDRESS (HLTH_INSRNC_CARER_ADDR_ID, HLTH_INSRNC_CARER_ID, ADDR_ID) VALUES (6601, 6601, 6602)");
+        jdbc.update("DELETE FROM PRISONER_INFORMATION WHERE PRISN_INFO_ID = 6601");
+        jdbc.update("INSERT INTO PRISONER_INFORMATION (PRISN_INFO_ID, PRTCP_ID, PRISN_ID, PRISN_ID_TYPE_CD, PRISN_EXTID, STAT_CD)"
+            + " VALUES (6601, 6601, 6609, 'DOC', 'K12345', 'ACT')");
+        jdbc.update("DELETE FROM PARTICIPANT_PUBLIC_ASSISTANCE_CASE WHERE PRTCP_PUB_ASST_CASE_ID = 6601");
+        jdbc.update("DELETE FROM PUBLIC_ASSISTANCE_CASE WHERE PUB_ASST_CASE_ID = 6601");
+        jdbc.update("INSERT INTO PUBLIC_ASSISTANCE_CASE (PUB_ASST_CASE_ID, SRL_NUM_TXT, IVA_WRKR_FIRST_NM, IVA_WRKR_LAST_NM,"
+            + " PRIM_APP_FIRST_NAME, PRIM_APP_LAST_NAME) VALUES (6601, 'S-6601', 'Willa', 'Welfare', 'Maria', 'Garcia')");
+        jdbc.update("INSERT INTO PARTICIPANT_PUBLIC_ASSISTANCE_CASE (PRTCP_PUB_ASST_CASE_ID, PRTCP_ID, PUB_ASST_CASE_ID, AID_CAT_CD)"
+            + " VALUES (6601, 6601, 6601, 'CW')");
         jdbc.update("INSERT INTO INSURANCE_INFORMATION (INSURE_INFO_ID, HLTH_INSRNC_CARER_ID, POLICY_NUM) VALUES (6601, 6601, 'POL-1')");
     }
 
@@ -95,7 +104,14 @@ public class CSEParticipantFDRTest
         parameters.put("participantId", "6601");
         parameters.put("caseId", "6601");
         parameters.put("formSetNumber", "FS-DCSS-0061");
-        assertEquals("1", retrieve(parameters).getPARTICIPANT_NCP_CP_PUF_FLAG());
+        parameters.put("incarcerationInstId", new Long(6609));
+        parameters.put("publicAssistanceCaseId", new Long(6601));
+        fdo = retrieve(parameters);
+        assertEquals("1", fdo.getPARTICIPANT_NCP_CP_PUF_FLAG());
+        assertEquals("K12345", fdo.getPARTICIPANT_INCARCERATION_CDC_NUMBER());
+        assertEquals("S-6601", fdo.getPARTICIPANT_CURRENT_WELFARE_SERIAL_NUMBER());
+        assertEquals("Willa Welfare", fdo.getPARTICIPANT_CURRENT_WELFARE_WORKER());
+        assertEquals("Maria Garcia", fdo.getPARTICIPANT_CURRENT_WELFARE_APPLICANT_NAME());
 
         // No participant: nothing but the health insurance and paternity lookups can run.
         assertEquals("", retrieve(new HashMap()).getPARTICIPANT_PR_NAME());
