@@ -55,35 +55,27 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 	 * that dependent's place of birth. Lookups use new Integer(index), so keys must be Integer. An
 	 * index with no entry yields a null property name, which PropertyUtils rejects, and the
 	 * failure surfaces as an ApplicationException.
-	 */
-	/**
+	 *
 	 * Raw maps keyed by Integer 1 to 8, filled only in the static initializer below; a lookup with
 	 * any other key returns null.
 	 */
-	
-private static final Map  DEPENDENT_BIRTH_LOCATIONS = new HashMap<>();
+	private static final Map  DEPENDENT_BIRTH_LOCATIONS = new HashMap<>();
 	/**
 	 * Used only by RetrieveCPBasicContactInformationRowMapper, which writes into this shared
 	 * instance instead of one passed in. It must be assigned before that mapper runs.
-	 */
-	/**
+	 *
 	 * Shared target for the non-static mappers that have no constructor. Those mappers always
 	 * write here, never to a copy.
-	 */
-	
-	/**
+	 *
 	 * A new CaseFDO replaces this at the start of each createAndPopulateFDO call. Every row mapper
 	 * writes into that same object.
-	 */
-	
-    /**
+	 *
      * Shared target of every row mapper. Values from one call stay on it for the next call on the
      * same instance.
      */
     
 	// form data object populated by the find methods
-	
-private CaseFDO caseFDO;
+	private CaseFDO caseFDO;
 	
 	//Maps the custodial party's primary address and phone numbers onto the case form object
 	class RetrieveCPBasicContactInformationRowMapper extends CSEAddressRowMapper {
@@ -1056,14 +1048,11 @@ private CaseFDO caseFDO;
 	 * This is written by RetrieveCpEmployerId.mapRow and read by
 	 * findCustodialParticipantEmployerNameAndAddress right after the query. Like caseFDO, it is
 	 * per-instance state shared across the find methods.
-	 */
-	
-	/**
+	 *
 	 * In the shown code, only RetrieveCpEmployerId.mapRow assigns this. It stays null until that
 	 * mapper has mapped a row.
 	 */
-	
-private String cpEmployerId = null;			//CP's Employer ID null by default.
+	private String cpEmployerId = null;			//CP's Employer ID null by default.
 
 	/**
 	 * <p>
@@ -1123,15 +1112,12 @@ private String cpEmployerId = null;			//CP's Employer ID null by default.
 
 	/**
 	 * RowMapper for findCustodialParticipantEmployerNameAndAddress() method.
-	 */
-	
-	/**
+	 *
 	 * Unlike the other mappers, this one writes no CaseFDO field. It stores the id in the
 	 * enclosing instance's cpEmployerId, which is why it is a non-static inner class. If several
 	 * rows are mapped, the last one wins.
 	 */
-	
-class RetrieveCpEmployerId extends CSERowMapper {
+	class RetrieveCpEmployerId extends CSERowMapper {
 
 		/**
 		 * This must match the column selected in findCustodialParticipantEmployerNameAndAddress.
@@ -1163,12 +1149,10 @@ class RetrieveCpEmployerId extends CSERowMapper {
 	 * <p>
 	 * The employer name is stored in a CaseFDO.
 	 * </p>
-	 */
-    /**
+	 *
      * Copies the employer name column into the shared CaseFDO on every row, with no empty check.
      */
-    
-class RetrieveCpEmployerName extends CSERowMapper {
+    class RetrieveCpEmployerName extends CSERowMapper {
 		private CaseFDO innerCaseFDO;
 
 		// Employer
@@ -1609,13 +1593,10 @@ class RetrieveCpEmployerName extends CSERowMapper {
 	/**
 	 * Non-static so it can reach the outer caseFDO. Writes the formatted SSN of the chosen row
 	 * into the CaseFDO passed in.
-	 */
-	
-	/**
+	 *
 	 * Writes the formatted SSN to the CaseFDO given at construction.
 	 */
-	
-class RetrieveNCPFradulentSSNRowMapper extends CSERowMapper {
+	class RetrieveNCPFradulentSSNRowMapper extends CSERowMapper {
 
 		private CaseFDO innerCaseFDO;
 		
@@ -2518,13 +2499,11 @@ class RetrieveNCPFradulentSSNRowMapper extends CSERowMapper {
     /**
      * Builds the applicant name from last and first name columns with an empty middle name, then
      * stores the formatted result.
-     */
-	/**
+     *
 	 * No middle name is read. An empty string is passed so the formatter gets a name with no
 	 * middle part.
 	 */
-	
-class RetriveCaseApplicant extends CSERowMapper {
+	class RetriveCaseApplicant extends CSERowMapper {
 
         private CaseFDO innerCaseFDO;
         private static final String APPL_FIRST_NAME = "APPL_FRST_NM_TEXT";
@@ -2549,13 +2528,10 @@ class RetriveCaseApplicant extends CSERowMapper {
 	 * CASE_STATUS must already be set and non-null before this mapper runs.
 	 * findAndSetCaseStatusAndOpenDate is called ahead of findAndSetCaseReOpenStatus for that
 	 * reason.
-	 */
-	
-	/**
+	 *
 	 * Looks at recent status history rows to decide whether an open case has been reopened.
 	 */
-	
-class RetriveCaseReOpenStatus extends CSERowMapper {
+	class RetriveCaseReOpenStatus extends CSERowMapper {
 		
 		private CaseFDO innerCaseFDO;
 		public RetriveCaseReOpenStatus(CaseFDO incomingCaseFDO) {

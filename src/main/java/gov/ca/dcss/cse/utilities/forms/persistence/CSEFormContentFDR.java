@@ -51,30 +51,22 @@ public class CSEFormContentFDR extends JdbcDaoSupport implements FormDataRetriev
 	/**
 	 * Every row mapper gets this same instance. A later query overwrites any field an earlier one
 	 * set, and fields that no row touched keep their previous value.
-	 */
-	
-
-	/**
+	 *
 	 * Shared target of every row mapper below. It must be set before any process method runs, and
 	 * each query writes its columns into this one object.
 	 */
-	
-private FormContentFDO formContentFDO;
+	private FormContentFDO formContentFDO;
     public static final String LOOKUP_NAME = "CSEFormContentFDR";
 
     /**
      * Like every mapper below, this one writes into the single FormContentFDO passed to its
      * constructor and returns that same instance. When several rows are mapped, every list element
      * is the same object and later rows overwrite fields set by earlier ones.
-     */
-	
-	
-	/**
+     *
 	 * Court case info
 	 *
 	 */
-	
-class CourtCaseInfoRowMapper extends CSEAddressRowMapper {
+	class CourtCaseInfoRowMapper extends CSEAddressRowMapper {
         /**
          * Constructor
          * 
@@ -2313,12 +2305,10 @@ class CourtCaseInfoRowMapper extends CSEAddressRowMapper {
 	/**
 	 * These are bound as the values for the prim_Ind and dcsd_Ind comparisons in the ranking
 	 * queries.
-	 */
-    /**
+	 *
      * Bound as the value for ACTV_IND in the team queries.
      */
-    
-private static final Boolean TRUE = true;
+    private static final Boolean TRUE = true;
     private static final Boolean FALSE = Boolean.FALSE;
 	/**
 	 * Query to build worker name based on the participant's context
@@ -2628,8 +2618,7 @@ private static final Boolean TRUE = true;
 	/**
 	 * The list of formset number for which RofO is required.
 	 */
-	
-private static final List ROFO_FORMSET_NUMBER = new ArrayList(3);
+	private static final List ROFO_FORMSET_NUMBER = new ArrayList(3);
 	
 	
 	/**
