@@ -32,6 +32,8 @@ public class CSEFormContentFDRTest
         jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (6802, 6801, 6802, 'MAL')");
         jdbc.update("INSERT INTO INTERNAL_USER (INTRNL_USER_ID, LOGIN_NM, FIRST_NM, LAST_NM, PH_NUM, USER_EMAIL_ADDR_TXT)"
             + " VALUES (6801, 'f1merced', 'Mark', 'Manager', '2095550222', 'mark@example.org')");
+        jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ORG_UNIT_ID, INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD, START_TS,"
+            + " STOP_DT) VALUES (6801, 6801, 6801, 'PRI', TIMESTAMP '2020-01-01 00:00:00', DATE '2999-12-31')");
         F1Rows.caseRow(6801, "C6801");
         jdbc.update("UPDATE \"CASE\" SET CRNT_ASGN_OFF_ID = 6801, CRNT_ASGN_CASE_MGR_ID = 6801, MNG_CNTY_FIPS_CD = '047' WHERE CASE_ID = 6801");
         F1Rows.participant(6801, 6801, "CUS", "ACT", "Maria", null, "Garcia", null);
@@ -97,6 +99,13 @@ public class CSEFormContentFDRTest
         FormContentFDO participant = retrieve(parameters);
         assertEquals("Merced Office", participant.getOFFICE_NAME());
         assertEquals("", participant.getCSE_CASE_NUMBER());
+
+        // The user context: the user's own office and name.
+        parameters = new HashMap();
+        parameters.put("userId", "f1merced");
+        FormContentFDO user = retrieve(parameters);
+        assertEquals("Merced Office", user.getOFFICE_NAME());
+        assertEquals("Mark Manager", user.getWORKER_NAME());
 
         // A court case the caller has not saved yet.
         parameters = new HashMap();
