@@ -42,6 +42,13 @@ public class CSECaseFDRTest
         jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_CASE_EXTID) VALUES (6701, 'FL-6701')");
         jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (6701, 6701, 6701)");
         F1Rows.code("GlobalUSState", "CA", "California");
+        jdbc.update("DELETE FROM LEGAL_ACTIVITY WHERE LEGL_ACTV_ID = 6701");
+        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, LGL_ACTV_TYPE_CD, STAT_CD) VALUES (6701, 6701, 'SUP', 'ACT')");
+        jdbc.update("DELETE FROM INTERSTATE_PERSPECTIVE WHERE INTRST_PRSPCTV_ID = 6701");
+        jdbc.update("INSERT INTO INTERSTATE_PERSPECTIVE (INTRST_PRSPCTV_ID, CASE_ID, OTH_JURISD_FIPS_CD) VALUES (6701, 6701, '7800000')");
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, FIPS_CD, ACTV_IND) VALUES (6701, 'Virgin Islands Agency', '7800000', 1)");
+        jdbc.update("DELETE FROM FIPS WHERE FIPS_CD = '78'");
+        jdbc.update("INSERT INTO FIPS (FIPS_CD, FIPS_NM) VALUES ('78', 'Virgin Islands')");
         F1Rows.code("ConstantAppropriateFormSetForEmancipatedChildrenPopulation", "FS-F1-6701", "FS-F1-6701");
     }
 
@@ -100,6 +107,16 @@ public class CSECaseFDRTest
         assertEquals("1", fdo.getCASE_NONCOOP_COOPERATING());
         assertEquals("0", fdo.getCASE_NONCOOP_NOT_COOPERATING());
         assertEquals("1", fdo.getPARENTAGE_ESTABLISHED());
+        assertEquals("1", fdo.getORDER_STATUS_CHANGED());
+
+        // The other jurisdiction and the court case's orders and the legal activity.
+        parameters = new HashMap();
+        parameters.put("caseId", new Long(6701));
+        parameters.put("courtCaseId", new Long(6701));
+        parameters.put("legalActivityId", new Long(6701));
+        parameters.put("otherJurisdictionAgencyFIPS", "7800000");
+        fdo = retrieve(parameters);
+        assertEquals("Virgin Islands", fdo.getOTHER_JURISDICTION_NAME());
         assertEquals("1", fdo.getORDER_STATUS_CHANGED());
 
         // No case: only the case-less lookups run.
