@@ -1,8 +1,13 @@
 package gov.ca.dcss.cse.utilities.forms.persistence;
 
 import static org.junit.Assert.assertEquals;
+import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
+import gov.ca.dcss.cse.utilities.forms.common.CSECaseInitiationCPFormSetDTO;
+import gov.ca.dcss.cse.utilities.forms.common.CSECaseInitiationFormsDTO;
 import gov.ca.dcss.cse.utilities.forms.common.FormContentFDO;
+import gov.ca.dcss.cse.utilities.referenceinformation.common.ChildSupportAgencyDetailDTO;
+import gov.ca.dcss.cse.utilities.user.internal.common.UserProfileDTO;
 import gov.ca.dcss.test.TestSupport;
 
 import java.util.HashMap;
@@ -106,6 +111,27 @@ public class CSEFormContentFDRTest
         FormContentFDO user = retrieve(parameters);
         assertEquals("Merced Office", user.getOFFICE_NAME());
         assertEquals("Mark Manager", user.getWORKER_NAME());
+
+        // A case being initiated: its values come from the form set's DTO, not the database.
+        CSECaseInitiationFormsDTO forms = new CSECaseInitiationFormsDTO();
+        forms.setCP_PRIMARY_NAME("Ann Applicant");
+        forms.setCSE_CASE_NUMBER("NEW-1");
+        forms.setChildSupportAgencyDetailDTOForCurrentOffice(new ChildSupportAgencyDetailDTO(new IdentityLongKey(6899L),
+            "New Office", "2095550900", "OFC", "5 New St", null, "Merced", "CA", "95340", null, null, null, null, null));
+        UserProfileDTO manager = new UserProfileDTO();
+        manager.setFirstName("Nina");
+        manager.setLastName("Newman");
+        forms.setUserProfileDTOForCurrentManager(manager);
+        CSECaseInitiationCPFormSetDTO formSet = new CSECaseInitiationCPFormSetDTO();
+        formSet.setCseCaseInitiationFormsDTO(forms);
+        parameters = new HashMap();
+        parameters.put("CSECaseInitiationCPFormSetDTO", formSet);
+        FormContentFDO initiation = retrieve(parameters);
+        assertEquals("Ann Applicant", initiation.getCP_PRIMARY_NAME());
+        assertEquals("NEW-1", initiation.getCSE_CASE_NUMBER());
+        assertEquals("New Office", initiation.getOFFICE_NAME());
+        assertEquals("5 New St\nMerced, CA 95340", initiation.getOFFICE_MAIL_ADDRESS());
+        assertEquals("Nina Newman", initiation.getWORKER_NAME());
 
         // A court case the caller has not saved yet.
         parameters = new HashMap();
