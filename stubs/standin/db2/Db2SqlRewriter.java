@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
  * {@code CONCAT(a, b)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>A nested table expression {@code JOIN TABLE(SELECT ...)} loses its TABLE keyword.</li>
  * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
  * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
  * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
@@ -39,6 +40,7 @@ public final class Db2SqlRewriter
     private static final Pattern PLURAL_DURATION = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(\\d+\\s+)(YEAR|MONTH|DAY|HOUR|MINUTE|SECOND)S(?![A-Za-z0-9_$])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
+    private static final Pattern TABLE_EXPRESSION = Pattern.compile("(?i)\\b(JOIN|FROM)\\s+TABLE\\s*\\((?=\\s*SELECT\\b)");
     private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
@@ -125,6 +127,10 @@ public final class Db2SqlRewriter
         {
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
+        }
+        if (text.toUpperCase().indexOf("TABLE") >= 0)
+        {
+            text = TABLE_EXPRESSION.matcher(text).replaceAll("$1 (");
         }
         if (text.toUpperCase().indexOf("VALUES") >= 0)
             text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
