@@ -298,7 +298,7 @@ public class CSECaseInformationSectionFDR extends JdbcDaoSupport implements Form
 		Date date = DateTimeService.getBusinessDate();
 		caseInformationSectionFDO.setCURRENT_DATE(DateTimeUtilities.getStringFromDate(date));
 		caseInformationSectionFDO.setCURRENT_DATE_DD(String.valueOf(DateTimeUtilities.getDayFromDate(date)));
-		caseInformationSectionFDO.setCURRENT_DATE_MM(String.valueOf(DateTimeUtilities.getMonthFromDate(date)));
+		caseInformationSectionFDO.setCURRENT_DATE_MM(String.valueOf(DateTimeUtilities.getMonthFromDate(date) + 1));
 		caseInformationSectionFDO.setCURRENT_DATE_YYYY(String.valueOf(DateTimeUtilities.getYearFromDate(date)));
 	}
 

@@ -1187,7 +1187,7 @@ public class CSEFormContentFDR extends JdbcDaoSupport implements FormDataRetriev
 		    	// Integer.toString adds no leading zero, so a day of 5 gives "5", not "05"; the
 		    	// month behaves the same way.
 		    	String dd = new java.lang.Integer(DateTimeUtilities.getDayFromDate(date)).toString();
-			    String mm = new java.lang.Integer(DateTimeUtilities.getMonthFromDate(date)).toString();
+			    String mm = new java.lang.Integer(DateTimeUtilities.getMonthFromDate(date) + 1).toString();
 			    String yyyy = new java.lang.Integer(DateTimeUtilities.getYearFromDate(date)).toString();
 			    
 			    //Current Date

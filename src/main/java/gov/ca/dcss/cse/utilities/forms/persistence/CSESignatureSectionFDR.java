@@ -271,7 +271,7 @@ public class CSESignatureSectionFDR extends JdbcDaoSupport implements FormDataRe
 		// Parts are not zero-padded. On the fifth day of the third month dd is "5" and mm is "3",
 		// not "05" and "03".
 		String dd = new Integer(DateTimeUtilities.getDayFromDate(date)).toString();
-		String mm = new Integer(DateTimeUtilities.getMonthFromDate(date)).toString();
+		String mm = new Integer(DateTimeUtilities.getMonthFromDate(date) + 1).toString();
 		String yyyy = new Integer(DateTimeUtilities.getYearFromDate(date)).toString();
 
 		signatureSectionFDO.setCURRENT_DATE_DD(dd);

@@ -111,7 +111,7 @@ public class RetrieveFormContentStoredProcedure extends StoredProcedure
 
       // The parts are not zero padded: a day of 5 gives "5", not "05".
       String dd =  (new Integer(DateTimeUtilities.getDayFromDate(date))).toString();
-      String mm = (new Integer(DateTimeUtilities.getMonthFromDate(date))).toString();
+      String mm = (new Integer(DateTimeUtilities.getMonthFromDate(date) + 1)).toString();
       String yyyy = (new Integer(DateTimeUtilities.getYearFromDate(date))).toString();
       formContentFDO.setCURRENT_DATE_DD(dd);
       formContentFDO.setCURRENT_DATE_MM(mm);

@@ -119,6 +119,8 @@ public class FormStoredProceduresTest
         assertEquals("0610900", fdo.getFIPS_CODE());
         assertEquals("Tuolumne County", fdo.getOFFICE_COUNTY());
         assertEquals(DateTimeUtilities.getStringFromDate(DateTimeService.getBusinessDate()), fdo.getCURRENT_DATE());
+        // The month part is the month's number, 1 to 12.
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1), fdo.getCURRENT_DATE_MM());
     }
 
     @Test
