@@ -12,6 +12,9 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
+import java.sql.Timestamp;
+import java.sql.ResultSet;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.util.logging.Logger;
@@ -158,10 +161,18 @@ public class Db2StandInDataSource implements DataSource
             if (name.equals("hashCode"))
                 return Integer.valueOf(System.identityHashCode(proxy));
             Object result = invokeTarget(method, args);
-            if (name.equals("createStatement") && result instanceof Statement
-                    && !(result instanceof PreparedStatement) && !(result instanceof CallableStatement))
+            if (result instanceof CallableStatement)
+                return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
+                        new Class[] { CallableStatement.class }, new RewritingHandler(result));
+            if (result instanceof PreparedStatement)
+                return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
+                        new Class[] { PreparedStatement.class }, new RewritingHandler(result));
+            if (result instanceof Statement)
                 return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
                         new Class[] { Statement.class }, new RewritingHandler(result));
+            if (result instanceof ResultSet)
+                return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
+                        new Class[] { ResultSet.class }, new TimestampTextHandler((ResultSet) result));
             return result;
         }
 
@@ -169,6 +180,42 @@ public class Db2StandInDataSource implements DataSource
         {
             try
             {
+                return method.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+                throw e.getTargetException();
+            }
+        }
+    }
+
+    /**
+     * Gives the text of a TIMESTAMP column as DB2's driver does, always with a fraction of a second
+     * ("2024-01-31 10:00:00.0"); H2 leaves the fraction out of a whole second.
+     */
+    private static class TimestampTextHandler implements InvocationHandler
+    {
+        private final ResultSet target;
+
+        TimestampTextHandler(ResultSet target)
+        {
+            this.target = target;
+        }
+
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+        {
+            try
+            {
+                if (method.getName().equals("getString") && args.length == 1)
+                {
+                    int column = args[0] instanceof Integer ? ((Integer) args[0]).intValue()
+                            : target.findColumn((String) args[0]);
+                    if (target.getMetaData().getColumnType(column) == Types.TIMESTAMP)
+                    {
+                        Timestamp value = target.getTimestamp(column);
+                        return value == null ? null : value.toString();
+                    }
+                }
                 return method.invoke(target, args);
             }
             catch (InvocationTargetException e)

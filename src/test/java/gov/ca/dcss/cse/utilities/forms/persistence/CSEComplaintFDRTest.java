@@ -76,9 +76,9 @@ public class CSEComplaintFDRTest
         assertEquals("2024-03-28", fdo.getDATE_OF_RECEIPT());
         assertEquals("LCSA", fdo.getCURRENT_AGENCY());
         assertEquals("Amount corrected", fdo.getCOMPLAINT_AMENDMENT());
-        assertEquals("2098-01-02 03:04:05", fdo.getDATE_OF_AMENDMENT());
+        assertEquals("2098-01-02 03:04:05.0", fdo.getDATE_OF_AMENDMENT());
         assertEquals("Moved to Fresno", fdo.getREASON_FOR_TRANSFER());
-        assertEquals("2098-01-02 03:04:05", fdo.getDATE_OF_TRANSFER());
+        assertEquals("2098-01-02 03:04:05.0", fdo.getDATE_OF_TRANSFER());
     }
 
     @Test
