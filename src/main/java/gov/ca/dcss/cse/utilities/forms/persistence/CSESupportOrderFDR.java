@@ -59,6 +59,9 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
  * Spring Jdbc Provided by Spring Framework
  *
  * Retrieves support order form data through the JDBC template.
+ *
+ * Holds the SQL query constants, parentage status codes, and formset number lists used to
+ * retrieve child support order form data.
  */
 
 public class CSESupportOrderFDR extends JdbcDaoSupport implements FormDataRetriever {
@@ -1758,9 +1761,17 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 	private static final List UIFSA_OMB_R_FORM_SET_NUMBERS_LIST = new ArrayList(3);
 
 	/**
-	 * Add formset numbers that map to UIFSA_OMB_R report id.
-	 *
 	 * List of formset numbers that used CaseParticipant named query.
+	 */
+	private static final List CASE_PARTICIPANT_QUERY_USED_FORMSET_NUMBERS_LIST;
+
+	/**
+	 * List of formset numbers that used FL_616 report id.
+	 */
+	private static final List FL_616_FORMSET_NUMBERS_LIST;
+
+	/**
+	 * Add formset numbers that map to UIFSA_OMB_R report id.
 	 */
 	static {
 		// This list was created at its declaration with capacity 3, so this block only fills it,
@@ -1791,11 +1802,6 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 		// No formset number appears in more than one of the three lists as filled here.
 		FL_616_FORMSET_NUMBERS_LIST.add("FS-EST-043");
 	}
-
-	/**
-	 * List of formset numbers that used FL_616 report id.
-	 */
-	private static final List FL_616_FORMSET_NUMBERS_LIST;
 
 	class RetrieveSupportOrderArrearsTermRowMapper extends CSERowMapper {
 		private SupportOrderFDO supportOrderFDO;
