@@ -1295,13 +1295,10 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
      * These flags are fields of the retriever, not of any one mapper, so every inner mapper of the
      * same instance sees them. The non-disclosure mapper is the only shown code that sets them to
      * true. It must run before the participant mappers, or those mappers read false and copy the
-     * data anyway. Once set, mapRow never clears them, so a reused retriever keeps the previous
-     * flags.
+     * data anyway. Its constructor clears them, so each retrieval starts with all three false.
      *
      * When true, findAndSetParticipantInformation loads only names and skips the SSN, address and
      * employer queries.
-     *
-     * These flags start false, and nothing shown here sets them back.
      */
     private boolean CASE_NON_DISCLOSURE_EXIST = false;
     private boolean CP_NON_DISCLOSURE_EXIST = false;
@@ -1343,7 +1340,7 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
     }
 
     class RetrieveNonDisclosureIndicatorRowMapper extends CSERowMapper {
-        public void RetrieveFosterCareRowMapper() {
+        public RetrieveNonDisclosureIndicatorRowMapper() {
             NCP_NON_DISCLOSURE_EXIST = false;
             CP_NON_DISCLOSURE_EXIST = false;
             CASE_NON_DISCLOSURE_EXIST = false;

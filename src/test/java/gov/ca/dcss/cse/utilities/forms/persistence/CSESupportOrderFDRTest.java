@@ -56,13 +56,13 @@ public class CSESupportOrderFDRTest
             { "GUIDELINE_CALCULATION_MONTHLY_INCOME_RESULT", "GDELN_CALC_MO_INC_RSLT_ID" }, { "ORG_UNIT", "ORG_UNIT_ID" },
             { "ORG_UNIT_ADDRESS", "ORG_UNIT_ADDR_ID" }, { "EVENT", "EVT_ID" }, { "EVENT_ATTENDEE", "EVT_ATD_ID" },
             { "PARTICIPANT_EMPLOYER", "PRTCP_EMPR_ID" }, { "PARTICIPANT_EMPLOYER_ADDRESS_TYPE", "PRTCP_EMPR_ADDR_TYPE_ID" },
-            { "EMPLOYER_NAME", "EMPR_NM_ID" } };
+            { "EMPLOYER_NAME", "EMPR_NM_ID" }, { "PARTICIPANT_EMPLOYER_ADDRESS", "PRTCP_EMPR_ADDR_ID" } };
         for (int i = 0; i < keys.length; i++) {
             update("DELETE FROM " + keys[i][0] + " WHERE " + keys[i][1] + " BETWEEN 9101 AND 9199");
         }
         update("MERGE INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES"
             + " ('GlobalCaliforniaCountyFIPS', '067', 'SACRAMENTO'), ('GlobalUSStateFIPS', '06', 'CALIFORNIA'),"
-            + " ('DisplayParticipantRelationshipRelationship', 'GMO', 'GRANDMOTHER')");
+            + " ('DisplayParticipantRelationshipRelationship', 'MOT', 'MOTHER')");
         update("INSERT INTO \"CASE\" (CASE_ID) VALUES (9101)");
         update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, CNTY_CD) VALUES (9101, '067')");
         update("INSERT INTO COURT_CASE (COURT_CASE_ID, COURT_INFO_ID) VALUES (9101, 9101)");
@@ -72,14 +72,23 @@ public class CSESupportOrderFDRTest
         person(9103, 9101, "DEP", "Tim", "Doe", "2015-03-04");
         person(9104, 9101, "DEP", "Ann", "Doe", "2012-01-02");
         update("INSERT INTO PARTICIPANT_RELATIONSHIP (PRTCP_RELSHP_ID, PRTCP_ID, RELD_TO_PRTCP_ID, RELSHP_CD, PRNTG_STAT_CD)"
-            + " VALUES (9101, 9101, 9104, 'FAT', 'ADJ'), (9102, 9102, 9104, 'MOT', 'ACK')");
+            + " VALUES (9101, 9101, 9104, 'FAT', 'ADJ'), (9102, 9102, 9104, 'MOT', 'ACK'), (9103, 9101, 9103, 'FAT', 'ADJ'),"
+            + " (9104, 9102, 9103, 'MOT', 'ACK'), (9105, 9104, 9101, 'CHI', 'NES')");
         update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM)"
             + " VALUES (9101, 9101, 9101, 'RES', 'JOHN DOE'), (9102, 9101, 9102, 'PET', 'MARY ROE')");
         update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD) VALUES (9101, 9101, '123456789', 'PRI')");
         update("INSERT INTO ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD) VALUES"
-            + " (9101, '100 Main St', 'Fresno', 'CA', '93721'), (9102, 'PO Box 989067', 'West Sacramento', 'CA', '95798')");
+            + " (9101, '100 Main St', 'Fresno', 'CA', '93721'), (9102, 'PO Box 989067', 'West Sacramento', 'CA', '95798'),"
+            + " (9103, '5 Oak St', 'Davis', 'CA', '95616'), (9104, '1 Industrial Way', 'Fresno', 'CA', '93706')");
         update("INSERT INTO PARTICIPANT_ADDRESS (PRTCP_ADDR_ID, PRTCP_ID, ADDR_ID, PHYS_STAT_CD, MAIL_STAT_CD)"
-            + " VALUES (9101, 9101, 9101, 'PRI', 'PRI')");
+            + " VALUES (9101, 9101, 9101, 'PRI', 'PRI'), (9102, 9102, 9103, 'PRI', NULL)");
+        update("INSERT INTO PARTICIPANT_EMPLOYER (PRTCP_EMPR_ID, PRTCP_ID, EMPR_ID, STAT_CD, STAT_TS)"
+            + " VALUES (9101, 9101, 9101, 'ACT', TIMESTAMP '2023-01-01 00:00:00')");
+        update("INSERT INTO EMPLOYER_NAME (EMPR_NM_ID, EMPR_ID, EMPR_NM, STAT_CD) VALUES (9101, 9101, 'Acme Corp', 'PRI')");
+        update("INSERT INTO PARTICIPANT_EMPLOYER_ADDRESS_TYPE (PRTCP_EMPR_ADDR_TYPE_ID, PRTCP_EMPR_ID, ADDR_ID, TYPE_CD)"
+            + " VALUES (9101, 9101, 9104, 'SIT')");
+        update("INSERT INTO EVENT (EVT_ID, CASE_ID, EVT_TYPE_CD) VALUES (9101, 9101, 'GTA')");
+        update("INSERT INTO EVENT_ATTENDEE (EVT_ATD_ID, EVT_ID, ATD_ID, ATD_TYPE_CD) VALUES (9101, 9101, 9103, 'PAR')");
         update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, PRTCP_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD, STAT_CD,"
             + " FILE_DT, ROW_CREAT_TS) VALUES (9101, 9101, 9101, 'SUP', NULL, 'ACT', DATE '2024-02-01', TIMESTAMP '2024-02-01 10:00:00'),"
             + " (9102, 9101, NULL, 'EST', 'FS-EST-009', 'ACT', DATE '2023-11-15', TIMESTAMP '2023-11-01 10:00:00')");
@@ -159,5 +168,77 @@ public class CSESupportOrderFDRTest
         String nextMonth = DateTimeUtilities.getStringFromDate(DateTimeUtilities.addCalendarMonths(
             DateTimeUtilities.getMonthStartDateNoTime(DateTimeService.getBusinessDate()), 1));
         assertEquals(nextMonth, fdo.getGENERATION_DATE());
+    }
+
+    @Test
+    public void parentsOnOmbFormsAndTheirNonDisclosure()
+    {
+        SupportOrderFDO fdo = retrieve(parameters("FS-OMB-0970-0085-R"));
+        assertEquals("Mary Roe", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
+        assertEquals("5 Oak St\nDavis, CA 95616", fdo.getOMB_0970_0085_R_II_MOTHER_ADDRESS());
+        assertEquals("1", fdo.getOMB_0970_0085_R_MOTHER_IS_OBLIGEE());
+        assertEquals("John Doe", fdo.getOMB_0970_0085_R_III_FATHER_FULL_NAME());
+        assertEquals("123-45-6789", fdo.getOMB_0970_0085_R_III_FATHER_SSN());
+        assertEquals("1", fdo.getOMB_0970_0085_R_FATHER_IS_OBLIGOR());
+        assertEquals("Acme Corp", fdo.getOMB_0970_0085_R_III_FATHER_EMPLOYER_NAME());
+        assertEquals("1 Industrial Way\nFresno, CA 93706", fdo.getOMB_0970_0085_R_III_FATHER_EMPLOYER_ADDRESS());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_CUSTODY_CHECKBOX());
+
+        fdo = retrieve(parameters("FS-OMB-0970-0085"));
+        assertEquals("Mary Roe", fdo.getOMB_0970_0085_CP_NAME());
+        assertEquals("123-45-6789", fdo.getOMB_0970_0085_NCP_SSN());
+        assertEquals("1", fdo.getFL_615_OTHER_PARENT_ADDED_AS_PARTY_CHECKBOX());
+        assertEquals("Mary Roe", fdo.getFL_615_OTHER_PARENT_ADDED_AS_PARTY_TEXT());
+
+        // A non-disclosure order on the court case, petitioned by the custodial mother, hides her
+        // address for this retrieval only.
+        update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD, STAT_CD)"
+            + " VALUES (9103, 9101, 'ORO', 'NDO', 'ACT')");
+        try {
+            fdo = retrieve(parameters("FS-OMB-0970-0085-R"));
+            assertEquals("Mary Roe", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
+            assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_ADDRESS());
+            assertEquals("123-45-6789", fdo.getOMB_0970_0085_R_III_FATHER_SSN());
+        } finally {
+            update("DELETE FROM LEGAL_ACTIVITY WHERE LEGL_ACTV_ID = 9103");
+        }
+        fdo = retrieve(parameters("FS-OMB-0970-0085-R"));
+        assertEquals("5 Oak St\nDavis, CA 95616", fdo.getOMB_0970_0085_R_II_MOTHER_ADDRESS());
+    }
+
+    @Test
+    public void geneticTestOrParentageDependentsAndCourtCaseNotPersisted()
+    {
+        Map parameters = parameters("FS-EST-005");
+        parameters.put("geneticTestingId", "9101");
+        assertEquals("Tim Doe", retrieve(parameters).getDEPENDENTS_WITH_ACTIVE_SUPPORT_NAME_1());
+        SupportOrderFDO fdo = retrieve(parameters("FS-EST-005"));
+        assertEquals("Ann Doe", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_NAME_1());
+        assertEquals("", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_NAME_2());
+
+        parameters = parameters(null);
+        parameters.remove("courtCaseId");
+        parameters.put("courtCaseIdNotPersisted", new Long(1));
+        parameters.put("otherParentNameNotPersisted", "JANE ROE");
+        GuidelineCalculationDTO calculation = new GuidelineCalculationDTO();
+        calculation.setGuidelineCalculationId(new Long(9105));
+        calculation.setOtherParentPaysChildCareAddons(true);
+        calculation.setNcpTotalChildSupportAddonOwed(new gov.ca.dcss.arch.common.currency.Money("120"));
+        parameters.put("guidelineCalculations", new Object[] { calculation });
+        SummonsAndComplaintEstablishmentCriteriaDTO criteria = new SummonsAndComplaintEstablishmentCriteriaDTO();
+        criteria.setDependantId("9103");
+        criteria.setDependantName("Tim Doe");
+        criteria.setIsDependantSelected("true");
+        criteria.setIsPaternitySelected("true");
+        parameters.put("sandcCriteria", new Object[] { criteria });
+        fdo = retrieve(parameters);
+        assertEquals("1", fdo.getFL_615_OTHER_PARENT_ADDED_AS_PARTY_CHECKBOX());
+        assertEquals("JANE ROE", fdo.getFL_615_OTHER_PARENT_ADDED_AS_PARTY_TEXT());
+        assertEquals("Child Care 120.00", fdo.getOTHER_SPECIFY_TEXT_CURRENT_SUPPORT());
+        assertEquals("first", fdo.getCURRENT_PAYABLE_ON_DAY());
+        assertEquals("0", fdo.getFL_630_Page_1_3_CHECKBOX());
+        assertEquals("1", fdo.getFL_530_PAGE_1_6a_IS_PARENT_CHECKBOX());
+        assertEquals("Tim Doe", fdo.getDEPENDENT_NAME_CURRENT_SUPPORT_0());
+        assertEquals("", fdo.getJUDGMENT_ENTERED_DATE());
     }
 }
