@@ -115,6 +115,22 @@ public class Lookup
     }
 
     /**
+     * Tells whether a category holds a code with the given display text, such as a form set
+     * number of "ConstantDefaultFormSet" whose decode is "DefaultUIFSA".
+     *
+     * @param category the category name
+     * @param decode the display text the code must have
+     * @param code the code
+     * @param date the date the code must be valid on
+     * @return true when the code is in the category with that decode
+     */
+    public boolean isValidCode(String category, String decode, String code, Date date)
+    {
+        CodeAttributes attributes = decode(category, code, date);
+        return attributes != null && decode != null && decode.equals(attributes.getDecode());
+    }
+
+    /**
      * Lists the codes of a category, ordered by code.
      *
      * @param category the category name

@@ -45,6 +45,16 @@ public class Money implements Comparable, Serializable
     }
 
     /**
+     * Creates a copy of an amount, so that adding to the copy leaves the original unchanged.
+     *
+     * @param other the amount to copy
+     */
+    public Money(Money other)
+    {
+        amount = other.amount;
+    }
+
+    /**
      * Builds an amount from a decimal, rounded half up to the cent.
      *
      * @param decimalAmount the amount, not null
