@@ -29,7 +29,9 @@ import org.h2.tools.RunScript;
  * in-memory H2 database in DB2 mode. On first use it registers the DB2 functions H2 lacks
  * ({@link Db2Functions}) and runs the schema: {@code schema.sql}, then
  * {@code schema/area-<x>.sql} for each area, from the classpath. Every statement handed to a
- * connection of this DataSource is first passed through {@link Db2SqlRewriter}.
+ * connection of this DataSource is first passed through {@link Db2SqlRewriter}; one that H2 refuses
+ * for an ambiguous column in a join's ON condition is qualified by {@link Db2OnClauseQualifier}
+ * and tried again.
  */
 public class Db2StandInDataSource implements DataSource
 {
@@ -160,7 +162,7 @@ public class Db2StandInDataSource implements DataSource
                 return Boolean.valueOf(proxy == args[0]);
             if (name.equals("hashCode"))
                 return Integer.valueOf(System.identityHashCode(proxy));
-            Object result = invokeTarget(method, args);
+            Object result = invokeRequalifying(method, args);
             if (result instanceof CallableStatement)
                 return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
                         new Class[] { CallableStatement.class }, new RewritingHandler(result));
@@ -174,6 +176,31 @@ public class Db2StandInDataSource implements DataSource
                 return Proxy.newProxyInstance(Db2StandInDataSource.class.getClassLoader(),
                         new Class[] { ResultSet.class }, new TimestampTextHandler((ResultSet) result));
             return result;
+        }
+
+        /**
+         * Runs the call; when H2 finds a column of a join's ON condition ambiguous, runs it again
+         * with that column qualified as DB2 resolves it ({@link Db2OnClauseQualifier}).
+         */
+        private Object invokeRequalifying(Method method, Object[] args) throws Throwable
+        {
+            for (int attempt = 0;; attempt++)
+            {
+                try
+                {
+                    return invokeTarget(method, args);
+                }
+                catch (SQLException e)
+                {
+                    String qualified = attempt < 5 && args != null && args.length > 0 && args[0] instanceof String
+                        ? Db2OnClauseQualifier.qualify(target instanceof Statement
+                            ? ((Statement) target).getConnection() : (Connection) target, (String) args[0], e)
+                        : null;
+                    if (qualified == null)
+                        throw e;
+                    args[0] = qualified;
+                }
+            }
         }
 
         private Object invokeTarget(Method method, Object[] args) throws Throwable

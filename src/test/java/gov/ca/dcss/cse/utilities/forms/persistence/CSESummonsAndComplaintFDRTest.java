@@ -3,6 +3,7 @@ package gov.ca.dcss.cse.utilities.forms.persistence;
 import static org.junit.Assert.assertEquals;
 import gov.ca.dcss.arch.common.currency.Money;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
+import gov.ca.dcss.cse.utilities.forms.common.CourtCaptionDetailDTO;
 import gov.ca.dcss.cse.utilities.forms.common.GuidelineCalculationDTO;
 import gov.ca.dcss.cse.utilities.forms.common.SummonsAndComplaintEstablishmentCriteriaDTO;
 import gov.ca.dcss.cse.utilities.forms.common.SummonsAndComplaintFDO;
@@ -90,6 +91,20 @@ public class CSESummonsAndComplaintFDRTest
             + " VALUES (9201, 9203, 9201, 'ACT', DATE '2020-06-01')");
         update("INSERT INTO SERVICE_REQUEST (SRVC_RQST_ID, CASE_ID, PUB_ASST_CASE_ID, ROW_CREAT_TS)"
             + " VALUES (9201, 9201, 9201, TIMESTAMP '2021-02-03 10:00:00')");
+        // The default judgment data kept for summons and complaint 9210, whose proposed judgment
+        // 9211 orders 400.00 current support for dependent 9203.
+        update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, STAT_CD) VALUES (9210, 9201, 'ACT'), (9211, 9201, 'PRO')");
+        update("INSERT INTO LEGAL_ACTIVITY_RELATIONSHIP (LEGL_ACTV_ID, RELD_TO_LEGL_ACTV_ID, REL_CD) VALUES (9211, 9210, 'PRO')");
+        update("INSERT INTO SUPPORT_ORDER (SUPT_ORDR_ID, LEGL_ACTV_ID, TOTL_CRNT_SUPT_AMT) VALUES (9211, 9211, 400)");
+        update("INSERT INTO TERMS (TRM_ID, LEGL_ACTV_ID) VALUES (9211, 9211)");
+        update("INSERT INTO TERMS_PARTICIPANT (TRM_PRTCP_ID, TRM_ID, PRTCP_ID, ROLE_CD) VALUES (9211, 9211, 9203, 'DEP')");
+        update("INSERT INTO SUPPORT_TERMS (TRM_ID, DEBT_TYPE_CD, OBLG_TYPE_CD, FREQ_CD, PMT_AMT) VALUES (9211, 'CHI', 'CUR', 'MOY', 400)");
+        TestSupport.jdbc().update("INSERT INTO DEFAULT_FORM_SET_DATA (DFLT_FORM_SET_DATA_ID, LEGL_ACTV_ID, AMND_NUM_TXT,"
+            + " AMEND_CHKBOX_CD, MAND_ADDL_CHLD_SUPT_CHKBOX_CD, BY_COURT_HEAR_IND, SECT_2B_DT_TXT, SECT_2B_DEPT_TXT,"
+            + " COURT_FTHR_ORDR_IND, COURT_FTHR_ORDR_TXT) VALUES (9210, 9210, 'FIRST', 'CHK', 'UND', 1, ?, '12', 1, 'Costs reserved')",
+            new Object[] { "01/15/2025" });
+        update("INSERT INTO DEFAULT_FORM_SET_DEPENDENT_DATA (DFLT_FORM_SET_DEPNT_DATA_ID, DFLT_FORM_SET_DATA_ID, PRTCP_ID, FULL_NM,"
+            + " BRTH_DT) VALUES (9210, 9210, 9203, 'Tim Doe', DATE '2015-03-04')");
     }
 
     private static SummonsAndComplaintEstablishmentCriteriaDTO dependant(String id, String name, boolean paternity)
@@ -155,5 +170,56 @@ public class CSESummonsAndComplaintFDRTest
         assertEquals("720 9th St\nSacramento, CA 95814", fdo.getFAMILY_LAW_FACILITATOR_PHYSICAL_ADDRESS());
         assertEquals("California State Disbursement Unit", fdo.getPAYEE_NAME());
         assertEquals("1", fdo.getCOMPLAINT_CHECKBOX());
+    }
+
+    @Test
+    public void defaultJudgmentWithOrWithoutTerms()
+    {
+        SummonsAndComplaintEstablishmentCriteriaDTO criteria = dependant("9203", "Tim Doe", false);
+        criteria.setJudgmentHasTerms(true);
+        Map parameters = parameters("FS-EST-021");
+        parameters.put("sandcCriteria", new Object[] { criteria });
+        parameters.put("legalActivityId", "9210");
+        SummonsAndComplaintFDO fdo = retrieve(parameters);
+        assertEquals("FIRST", fdo.getAMENDED_JUDGMENT_ITERATION_TEXT());
+        assertEquals("1", fdo.getAMENDED_CHECKBOX());
+        assertEquals("1", fdo.getMANDATORY_ADDITIONAL_CHILD_SUPPORT_CHECKBOX());
+        assertEquals("1", fdo.getFL_630_Page_1_2b_CHECKBOX());
+        assertEquals("01/15/2025", fdo.getFL_630_Page_1_2b1_DATE());
+        assertEquals("Costs reserved", fdo.getCOURT_FURTHER_ORDERS_TEXT());
+        assertEquals("Tim Doe", fdo.getDEPENDENT_NAME_CURRENT_SUPPORT_0());
+        assertEquals("03/04/2015", fdo.getDEPENDENT_DOB_CURRENT_SUPPORT_0());
+        assertEquals("$400.00", fdo.getCURRENT_CHILD_SUPPORT_AMOUNT_0());
+        // A default form set takes no public assistance.
+        assertEquals("", fdo.getFL_600_Page_3_4a_TEXT());
+
+        criteria.setJudgmentHasTerms(false);
+        fdo = retrieve(parameters);
+        assertEquals("Tim Doe", fdo.getDEPENDENT_NAME_CURRENT_SUPPORT_0());
+        assertEquals("", fdo.getCURRENT_CHILD_SUPPORT_AMOUNT_0());
+    }
+
+    @Test
+    public void courtCaseNotPersistedTakesTheCaseParents()
+    {
+        Map parameters = parameters("FS-EST-001");
+        parameters.remove("courtCaseId");
+        parameters.put("respondentCheckboxNotPersisted", "1");
+        parameters.put("otherParentNameNotPersisted", "JANE ROE");
+        SummonsAndComplaintFDO fdo = retrieve(parameters);
+        assertEquals("1", fdo.getFL_600_Page_2_2C_RESPONDENT_CHECKBOX());
+        assertEquals("1", fdo.getFL_630_COURT_ORDERS_OTHER_PARENT_CHECKBOX());
+        assertEquals("John Doe", fdo.getOBLIGOR_NAME());
+        assertEquals("John Doe", fdo.getFL_600_PAGE_2_NCP_PARENT());
+        assertEquals("Mary Roe", fdo.getFL_600_PAGE_2_CP_PARENT());
+        assertEquals("", fdo.getOTHER_PARENT_ADDED_AS_PARTY_TEXT());
+
+        // Without a court case id the caption DTO's court case is used.
+        CourtCaptionDetailDTO caption = new CourtCaptionDetailDTO();
+        caption.setCourtCaseId(new Long(9201));
+        parameters = parameters("FS-EST-001");
+        parameters.remove("courtCaseId");
+        parameters.put("courtCaseDTO", new CourtCaptionDetailDTO[] { caption });
+        assertEquals("JOHN DOE", retrieve(parameters).getOBLIGOR_NAME());
     }
 }
