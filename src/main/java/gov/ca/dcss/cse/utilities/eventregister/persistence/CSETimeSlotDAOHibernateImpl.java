@@ -253,7 +253,7 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
 			+ "join timeslot.timeSlotIntervals interval "
 			+ " join interval.bookableEventTimeSlotIntervals eventTimeSlot "
 			+ " join eventTimeSlot.bookableEvent event "
-			+ " where timeSlot.timeslotStatusCode ='"
+			+ " where timeslot.timeslotStatusCode ='"
 			+ "ACT" + "' and timeslotGroup.id=?";
 	
 	/*
@@ -265,7 +265,7 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
 			+ " join timeslot.timeSlotIntervals interval "
 			+ " join interval.bookableEventTimeSlotIntervals eventTimeSlot "
 			+ " join eventTimeSlot.bookableEvent event "
-			+ " where timeSlot.timeslotStatusCode ='"
+			+ " where timeslot.timeslotStatusCode ='"
 			+ "ACT" + "' and timeslot.id=?";
 	
 	/*
