@@ -1,62 +1,90 @@
 package gov.ca.dcss.cse.utilities.user.internal.business;
 
 import gov.ca.dcss.arch.business.bo.BaseBO;
+import gov.ca.dcss.cse.utilities.organization.business.OrgUnitBO;
+import java.util.Date;
 
 /**
- * Business object of the assignment of a user to a unit in a role (table INTERNAL_USER_ORG_UNIT).
+ * Assignment of an internal user to an org unit in a role (PRI, SEC, SUP, TEM) for a period.
  */
 public class InternalUserOrgUnitBO extends BaseBO {
 
-    private static final long serialVersionUID = 1L;
-
-    /** Key: user, unit and role. */
+    /** User id, org unit id and role code. */
     private InternalUserOrgUnitKey id;
 
-    /** User assigned. */
+    /** The user. */
     private InternalUserBO internalUser;
 
-    /** Unit assigned to. */
-    private gov.ca.dcss.cse.utilities.organization.business.OrgUnitBO organizationalUnit;
+    /** The org unit. */
+    private OrgUnitBO organizationalUnit;
 
-    /**
-     * @return the key: user, unit and role
-     */
+    /** Start of the assignment. */
+    private Date startDate;
+
+    /** End of the assignment. */
+    private Date stopDate;
+
+    /** Whether the user is the default user of the team. */
+    private Boolean defaultUserIndicator;
+
+    /** @return user id, org unit id and role code */
     public InternalUserOrgUnitKey getId() {
         return id;
     }
 
-    /**
-     * @param id the key: user, unit and role
-     */
+    /** @param id user id, org unit id and role code */
     public void setId(InternalUserOrgUnitKey id) {
         this.id = id;
     }
 
-    /**
-     * @return the user assigned
-     */
+    /** @return the user */
     public InternalUserBO getInternalUser() {
         return internalUser;
     }
 
-    /**
-     * @param internalUser the user assigned
-     */
+    /** @param internalUser the user */
     public void setInternalUser(InternalUserBO internalUser) {
         this.internalUser = internalUser;
     }
 
-    /**
-     * @return the unit assigned to
-     */
-    public gov.ca.dcss.cse.utilities.organization.business.OrgUnitBO getOrganizationalUnit() {
+    /** @return the org unit */
+    public OrgUnitBO getOrganizationalUnit() {
         return organizationalUnit;
     }
 
-    /**
-     * @param organizationalUnit the unit assigned to
-     */
-    public void setOrganizationalUnit(gov.ca.dcss.cse.utilities.organization.business.OrgUnitBO organizationalUnit) {
+    /** @param organizationalUnit the org unit */
+    public void setOrganizationalUnit(OrgUnitBO organizationalUnit) {
         this.organizationalUnit = organizationalUnit;
     }
+
+    /** @return start of the assignment */
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    /** @param startDate start of the assignment */
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    /** @return end of the assignment */
+    public Date getStopDate() {
+        return stopDate;
+    }
+
+    /** @param stopDate end of the assignment */
+    public void setStopDate(Date stopDate) {
+        this.stopDate = stopDate;
+    }
+
+    /** @return whether the user is the default user of the team */
+    public Boolean getDefaultUserIndicator() {
+        return defaultUserIndicator;
+    }
+
+    /** @param defaultUserIndicator whether the user is the default user of the team */
+    public void setDefaultUserIndicator(Boolean defaultUserIndicator) {
+        this.defaultUserIndicator = defaultUserIndicator;
+    }
+
 }

@@ -1,75 +1,76 @@
 package gov.ca.dcss.cse.utilities.user.internal.business;
 
+import java.io.Serializable;
+
 /**
- * Key of InternalUserOrgUnitBO: user, unit and role.
+ * Key of an InternalUserOrgUnitBO.
  */
-public class InternalUserOrgUnitKey implements java.io.Serializable {
+public class InternalUserOrgUnitKey implements Serializable {
 
-    private static final long serialVersionUID = 1L;
-
-    /** Id of the user. */
+    /** Internal user id. */
     private Long internalUserId;
 
-    /** Id of the unit. */
+    /** Org unit id. */
     private Long organizationalUnitId;
 
-    /** Role of the user in the unit. */
+    /** Role code (PRI, SEC, SUP, TEM). */
     private String roleCode;
 
-    /**
-     * @return the id of the user
-     */
-    public Long getInternalUserId() {
-        return internalUserId;
-    }
-
-    /**
-     * @param internalUserId the id of the user
-     */
-    public void setInternalUserId(Long internalUserId) {
-        this.internalUserId = internalUserId;
-    }
-
-    /**
-     * @return the id of the unit
-     */
+    /** @return org unit id */
     public Long getOrganizationalUnitId() {
         return organizationalUnitId;
     }
 
-    /**
-     * @param organizationalUnitId the id of the unit
-     */
+    /** @param organizationalUnitId org unit id */
     public void setOrganizationalUnitId(Long organizationalUnitId) {
         this.organizationalUnitId = organizationalUnitId;
     }
 
-    /**
-     * @return the role of the user in the unit
-     */
+    /** @return internal user id */
+    public Long getInternalUserId() {
+        return internalUserId;
+    }
+
+    /** @param internalUserId internal user id */
+    public void setInternalUserId(Long internalUserId) {
+        this.internalUserId = internalUserId;
+    }
+
+    /** @return role code (PRI, SEC, SUP, TEM) */
     public String getRoleCode() {
         return roleCode;
     }
 
-    /**
-     * @param roleCode the role of the user in the unit
-     */
+    /** @param roleCode role code (PRI, SEC, SUP, TEM) */
     public void setRoleCode(String roleCode) {
         this.roleCode = roleCode;
     }
 
-    /** {@inheritDoc} */
+    /**
+     * Keys are equal when all their parts are equal.
+     *
+     * @param other the other key
+     * @return whether the keys are equal
+     */
     public boolean equals(Object other) {
         if (!(other instanceof InternalUserOrgUnitKey)) {
             return false;
         }
         InternalUserOrgUnitKey key = (InternalUserOrgUnitKey) other;
-        return String.valueOf(internalUserId).equals(String.valueOf(key.internalUserId))
-            && String.valueOf(organizationalUnitId).equals(String.valueOf(key.organizationalUnitId))
-            && String.valueOf(roleCode).equals(String.valueOf(key.roleCode));
+        return equal(organizationalUnitId, key.organizationalUnitId) && equal(internalUserId, key.internalUserId)
+                && equal(roleCode, key.roleCode);
     }
 
-    /** {@inheritDoc} */
+    /**
+     * @return a hash code of the key parts
+     */
     public int hashCode() {
-        return (internalUserId + "/" + organizationalUnitId + "/" + roleCode).hashCode();
-    }}
+        return (organizationalUnitId == null ? 0 : organizationalUnitId.hashCode()) * 31
+                + (internalUserId == null ? 0 : internalUserId.hashCode()) * 17 + (roleCode == null ? 0 : roleCode.hashCode());
+    }
+
+    private static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+}

@@ -3,88 +3,105 @@ package gov.ca.dcss.cse.utilities.user.internal.common;
 import gov.ca.dcss.arch.business.bo.IdentityLongKey;
 
 /**
- * A unit a user is assigned to.
+ * An org unit a user is assigned to, with the role he holds there.
  */
 public class UserOrganizationUnitDTO {
 
-    /** Id of the unit. */
+    /** Org unit id. */
     private Long id;
 
-    /** Name of the unit. */
+    /** Org unit name. */
     private String orgUnitName;
 
-    /** Type of the unit. */
+    /** Org unit type code. */
     private String orgUnitType;
 
-    /** Id of the parent unit. */
+    /** Parent org unit id. */
     private Long parentId;
 
-    /** FIPS code of the unit. */
+    /** FIPS code. */
     private String fipsCode;
 
-    /** Role of the user. */
+    /** Role code of the assignment (PRI, SEC, SUP, TEM). */
     private String roleCode;
 
+    /** Whether the org unit is active. */
+    private Boolean activeIndicator;
+
     /**
-     * Creates an empty UserOrganizationUnitDTO.
+     * Creates a UserOrganizationUnitDTO from the values an HQL select new or a row mapper gives, in this order.
      */
-    public UserOrganizationUnitDTO() {
+    public UserOrganizationUnitDTO(IdentityLongKey id, String orgUnitName, String orgUnitType, IdentityLongKey parentId, String fipsCode) {
+        this.id = id == null ? null : id.getId();
+        this.orgUnitName = orgUnitName;
+        this.orgUnitType = orgUnitType;
+        this.parentId = parentId == null ? null : parentId.getId();
+        this.fipsCode = fipsCode;
     }
 
     /**
-     * Row of the unit searches.
+     * Creates a UserOrganizationUnitDTO from the values an HQL select new or a row mapper gives, in this order.
      */
     public UserOrganizationUnitDTO(IdentityLongKey id, String orgUnitName, String orgUnitType, IdentityLongKey parentId, String fipsCode, String roleCode) {
-        this.id = toLong(id);
+        this.id = id == null ? null : id.getId();
         this.orgUnitName = orgUnitName;
         this.orgUnitType = orgUnitType;
-        this.parentId = toLong(parentId);
+        this.parentId = parentId == null ? null : parentId.getId();
         this.fipsCode = fipsCode;
         this.roleCode = roleCode;
     }
 
     /**
-     * @return the id of the unit
+     * Creates a UserOrganizationUnitDTO from the values an HQL select new or a row mapper gives, in this order.
      */
+    public UserOrganizationUnitDTO(IdentityLongKey id, String orgUnitName, String orgUnitType, IdentityLongKey parentId, String fipsCode, String roleCode, Boolean activeIndicator) {
+        this.id = id == null ? null : id.getId();
+        this.orgUnitName = orgUnitName;
+        this.orgUnitType = orgUnitType;
+        this.parentId = parentId == null ? null : parentId.getId();
+        this.fipsCode = fipsCode;
+        this.roleCode = roleCode;
+        this.activeIndicator = activeIndicator;
+    }
+
+    /** @return org unit id */
     public Long getId() {
         return id;
     }
 
-    /**
-     * @return the name of the unit
-     */
+    /** @return org unit name */
     public String getOrgUnitName() {
         return orgUnitName;
     }
 
-    /**
-     * @return the type of the unit
-     */
+    /** @return org unit type code */
     public String getOrgUnitType() {
         return orgUnitType;
     }
 
-    /**
-     * @return the id of the parent unit
-     */
+    /** @return parent org unit id */
     public Long getParentId() {
         return parentId;
     }
 
-    /**
-     * @return the fIPS code of the unit
-     */
+    /** @return FIPS code */
     public String getFipsCode() {
         return fipsCode;
     }
 
-    /**
-     * @return the role of the user
-     */
+    /** @return role code of the assignment (PRI, SEC, SUP, TEM) */
     public String getRoleCode() {
         return roleCode;
     }
 
-    private static Long toLong(IdentityLongKey key) {
-        return key == null ? null : key.getId();
-    }}
+    /** @param roleCode role code of the assignment (PRI, SEC, SUP, TEM) */
+    public void setRoleCode(String roleCode) {
+        this.roleCode = roleCode;
+    }
+
+    /** @return whether the org unit is active */
+    public Boolean getActiveIndicator() {
+        return activeIndicator;
+    }
+
+}
