@@ -347,8 +347,8 @@ public abstract class BaseHibernateDAO
      * its Long. The condition of a join is written "on"; Hibernate 3.6 spells it "with". A "join
      * fetch" whose owner the query does not select is run as a plain join, and a join along a
      * path through a collection ("join a.collection.property b") as a join of the collection and
-     * one of its property, as the Hibernate the code was written for did; Hibernate 3.6 refuses
-     * both.
+     * one of its property, and a condition along such a path as a condition on a join of the
+     * collection, as the Hibernate the code was written for did; Hibernate 3.6 refuses them.
      */
     private Query createQuery(String hql, Object valueList, Object typeList)
     {
@@ -365,7 +365,11 @@ public abstract class BaseHibernateDAO
             if (message.indexOf(FETCH_OWNER_NOT_SELECTED) >= 0)
                 retried = JOIN_FETCH.matcher(hql).replaceAll("join");
             else if (message.indexOf(COLLECTION_DEREFERENCE) >= 0)
+            {
                 retried = joinCollectionPaths(hql);
+                if (retried.equals(hql))
+                    retried = joinWhereCollectionPaths(hql, message);
+            }
             if (retried.equals(hql))
                 throw e;
             query = getSession().createQuery(retried);
@@ -421,6 +425,38 @@ public abstract class BaseHibernateDAO
         }
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    /** Finds the collection named in the QueryException for a path through a collection. */
+    private static final Pattern DEREFERENCED_COLLECTION = Pattern.compile("dereference collection \\[[^\\]]*?(\\w+)\\]");
+
+    /**
+     * Joins the collection a condition reaches along a path ("where a.b.collection.c = ?"): each
+     * path up to the collection becomes "join a.b.collection j" ahead of the first "where", and the
+     * condition reads "j.c", as the Hibernate the code was written for joined it.
+     */
+    private static String joinWhereCollectionPaths(String hql, String message)
+    {
+        Matcher named = DEREFERENCED_COLLECTION.matcher(message);
+        int where = hql.toLowerCase().indexOf(" where ");
+        if (!named.find() || where < 0)
+            return hql;
+        Matcher m = Pattern.compile("\\b((?:\\w+\\.)+" + named.group(1) + ")\\.").matcher(hql);
+        List paths = new ArrayList();
+        StringBuffer sb = new StringBuffer();
+        while (m.find())
+        {
+            if (!paths.contains(m.group(1)))
+                paths.add(m.group(1));
+            m.appendReplacement(sb, "joinedWherePath" + paths.indexOf(m.group(1)) + ".");
+        }
+        m.appendTail(sb);
+        StringBuffer joins = new StringBuffer();
+        for (int i = 0; i < paths.size(); i++)
+            joins.append(" join ").append(paths.get(i)).append(" joinedWherePath").append(i);
+        String rewritten = sb.toString();
+        int newWhere = rewritten.toLowerCase().indexOf(" where ");
+        return rewritten.substring(0, newWhere) + joins + rewritten.substring(newWhere);
     }
 
     private static Object[] toArray(Object arrayOrList)

@@ -285,7 +285,7 @@ public class CSEComplianceTaskSummaryDAOHibernateImpl extends  BaseHibernateDAO 
 			+ ")";
 
 	/**
-	 * Distinct drops rows repeated by the join through the user's unit assignments.
+	 * Distinct drops rows repeated by the joins through collection paths in the where clause.
 	 */
 	private static final String HQL_TEAM_MEMBER_SELECT_CLAUSE = " select distinct new gov.ca.dcss.cse.utilities.task.common.WorkerComplianceTaskSummaryDTO ( usr.cseUserIdentifier, usr.id, cs.outOfComplianceNeverExtendedCount, cs.outOfComplianceExtendedCount, cs.complianceDueIn5DaysNeverExtendedCount, cs.complianceDueIn5DaysExtendedCount, cs.overdueDataReliabilityCount, cs.otherOverdueCount )";
 
@@ -303,19 +303,19 @@ public class CSEComplianceTaskSummaryDAOHibernateImpl extends  BaseHibernateDAO 
 	 */
 	private static final String HQL_TEAM_SELECT_FROM_INTERNAL_USER_ORG_UNIT = " right outer join cs.team tm  inner join tm.organizationalUnit tmou  left join tm.internalUserOrgUnits iuous  where iuous.id.roleCode = 'SUP' and iuous.internalUser.id = ? and tmou.fipsCode = ? ";
 
-	private static final String HQL_TEAM_MEMBER_FROM_CLAUSE = " from ComplianceTaskSummaryDataBO cs    right outer join cs.user usr   join usr.internalUserOrgUnits iuou";
+	private static final String HQL_TEAM_MEMBER_FROM_CLAUSE = " from ComplianceTaskSummaryDataBO cs    right outer join cs.user usr";
 
 	/**
 	 * This is an inner join, unlike the right outer join in the team member search. The totals
 	 * cover only members with a summary row, while the list can also show members without one.
 	 */
-	private static final String HQL_TEAM_MEMBER_TOTAL_FROM_CLAUSE = " from ComplianceTaskSummaryDataBO cs    inner join cs.user usr   join usr.internalUserOrgUnits iuou";
+	private static final String HQL_TEAM_MEMBER_TOTAL_FROM_CLAUSE = " from ComplianceTaskSummaryDataBO cs    inner join cs.user usr";
 
 	private static final String HQL_WORKER_WHERE_CLAUSE = " where usr.supervisor.id = ? ";
 
-	private static final String HQL_TEAM_MEMBER_WHERE_CLAUSE = " where (iuou.organizationalUnit.id = ?) and (iuou.id.roleCode = 'TEM')";
+	private static final String HQL_TEAM_MEMBER_WHERE_CLAUSE = " where (cs.user.internalUserOrgUnits.organizationalUnit.id = ?) and (cs.user.internalUserOrgUnits.id.roleCode = 'TEM')";
 
-	private static final String HQL_TEAM_MEMBER_TOTAL_WHERE_CLAUSE = " where iuou.organizationalUnit.id = ?";
+	private static final String HQL_TEAM_MEMBER_TOTAL_WHERE_CLAUSE = " where usr.internalUserOrgUnits.organizationalUnit.id = ?";
 
 	/**
 	 * Also used by the team member search, whose from clause defines usr as well.
