@@ -2,6 +2,7 @@ package gov.ca.dcss.cse.utilities.eventregister.persistence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import gov.ca.dcss.arch.common.pagination.PaginationDetails;
@@ -130,6 +131,8 @@ public class CSETimeSlotDAOHibernateImplTest
     {
         dao.deleteTimeSlot(Long.valueOf(3022));
         assertEquals("INA 0 1", state(3022));
+        // Only active slots have details.
+        assertNull(dao.findTimeSlotDetailById(Long.valueOf(3022)));
         dao.updateTimeSlotStatusByTimeSlotID(Long.valueOf(3023));
         assertEquals("INA 0 1", state(3023));
         assertTrue(state(3020).startsWith("ACT 2"));
