@@ -826,7 +826,8 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 
 	/**
 	 * These flags are shared by every row mapper of this retriever. Only
-	 * RetrieveNonDisclosureIndicatorRowMapper sets them, and only to true. The participant mappers
+	 * RetrieveNonDisclosureIndicatorRowMapper sets them: a new one clears them, and its rows set
+	 * them to true. The participant mappers
 	 * read them, so the indicator rows must be mapped first. A participant mapper that runs
 	 * earlier sees false and writes the details.
 	 *
@@ -3277,7 +3278,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 		private static final String NCP_ROLE_CODE = "NCP";
 		private static final String CP_ROLE_CODE = "CUS";
 
-		public void RetrieveFosterCareRowMapper(){
+		public RetrieveNonDisclosureIndicatorRowMapper(){
 			NCP_NON_DISCLOSURE_EXIST = false;
 			CP_NON_DISCLOSURE_EXIST = false;
 			CASE_NON_DISCLOSURE_EXIST = false;

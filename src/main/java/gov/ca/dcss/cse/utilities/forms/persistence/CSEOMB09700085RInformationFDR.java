@@ -217,7 +217,7 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 		private static final String NCP_ROLE_CODE = "NCP";
 		private static final String CP_ROLE_CODE = "CUS";
 
-		public void RetrieveFosterCareRowMapper() {
+		public RetrieveNonDisclosureIndicatorRowMapper() {
 			NCP_NON_DISCLOSURE_EXIST = false;
 			CP_NON_DISCLOSURE_EXIST = false;
 			CASE_NON_DISCLOSURE_EXIST = false;
