@@ -61,7 +61,7 @@ public class CSESummonsAndComplaintFDRTest
             update("DELETE FROM " + keys[i][0] + " WHERE " + keys[i][1] + " BETWEEN 9201 AND 9299");
         }
         update("MERGE INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES"
-            + " ('GlobalCaliforniaCountyFIPS', '067', 'SACRAMENTO'), ('ConstantDefaultFormSet', 'FS-EST-021', 'Default'),"
+            + " ('GlobalCaliforniaCountyFIPS', '067', 'Sacramento'), ('ConstantDefaultFormSet', 'FS-EST-021', 'Default'),"
             + " ('ConstantDefaultFormSet', 'FS-EST-046', 'DefaultUIFSA')");
         update("INSERT INTO \"CASE\" (CASE_ID, CRNT_ASGN_OFF_ID) VALUES (9201, 9201)");
         update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (9201)");
@@ -158,7 +158,7 @@ public class CSESummonsAndComplaintFDRTest
         assertEquals("1", fdo.getESTABLISH_PARENTAGE_CHECKBOX_0());
         assertEquals("0", fdo.getESTABLISH_PARENTAGE_CHECKBOX_1());
         // Dependent 9203 is on aid in Sacramento county; the service request names that county.
-        assertEquals("SACRAMENTO", fdo.getFL_600_Page_3_4a_TEXT());
+        assertEquals("Sacramento", fdo.getFL_600_Page_3_4a_TEXT());
         assertEquals("06/01/2020", fdo.getFL_600_Page_3_4b_TEXT());
         assertEquals("067", fdo.getFL_600_Page_2_2B_2_DEPARTMENT_TEXT());
         assertEquals("1", fdo.getFL_600_2_B_COUNTY_WELFARE_CHECKBOX());

@@ -61,7 +61,7 @@ public class CSESupportOrderFDRTest
             update("DELETE FROM " + keys[i][0] + " WHERE " + keys[i][1] + " BETWEEN 9101 AND 9199");
         }
         update("MERGE INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES"
-            + " ('GlobalCaliforniaCountyFIPS', '067', 'SACRAMENTO'), ('GlobalUSStateFIPS', '06', 'CALIFORNIA'),"
+            + " ('GlobalCaliforniaCountyFIPS', '067', 'Sacramento'), ('GlobalUSStateFIPS', '06', 'CALIFORNIA'),"
             + " ('DisplayParticipantRelationshipRelationship', 'MOT', 'MOTHER')");
         update("INSERT INTO \"CASE\" (CASE_ID) VALUES (9101)");
         update("INSERT INTO COURT_INFORMATION (COURT_INFO_ID, CNTY_CD) VALUES (9101, '067')");
@@ -144,8 +144,8 @@ public class CSESupportOrderFDRTest
         assertEquals("02/01/2024", fdo.getEFFECTIVE_DATE());
         assertEquals("600.00", fdo.getTOTAL_MONTHLY_SUPPORT());
         assertEquals("2000.00", fdo.getTOTAL_ARREARS_AMOUNT());
-        assertEquals("SACRAMENTO", fdo.getSUPPORT_ORDER_COURT_LOCATION());
-        assertEquals("CALIFORNIA SACRAMENTO", fdo.getSTATE_AND_COUNTY_ISSUING_ORDER());
+        assertEquals("Sacramento", fdo.getSUPPORT_ORDER_COURT_LOCATION());
+        assertEquals("CALIFORNIA Sacramento", fdo.getSTATE_AND_COUNTY_ISSUING_ORDER());
         assertEquals("500.00 / MONTHLY", fdo.getOMB_0970_0085_R_TOTAL_SUPPORT_AMOUNT_AND_FREQUENCY());
         assertEquals("01/01/2020", fdo.getARREARS_PERIOD_OF_COMPUTATION_FROM_DATE());
         assertEquals("12/31/2023", fdo.getARREARS_PERIOD_OF_COMPUTATION_TO_DATE());
