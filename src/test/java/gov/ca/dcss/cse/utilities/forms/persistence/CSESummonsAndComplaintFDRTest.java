@@ -12,6 +12,7 @@ import gov.ca.dcss.test.TestSupport;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -116,6 +117,13 @@ public class CSESummonsAndComplaintFDRTest
         criteria.setIsSupportSelected("true");
         criteria.setIsPaternitySelected(paternity ? "true" : "false");
         return criteria;
+    }
+
+    /** The payee query reads every active state disbursement unit: this one goes with the class. */
+    @AfterClass
+    public static void deleteDisbursementUnit()
+    {
+        update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID = 9202");
     }
 
     private static Map parameters(String formSetNumber)

@@ -12,6 +12,7 @@ import gov.ca.dcss.test.TestSupport;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -117,6 +118,13 @@ public class CSESupportOrderFDRTest
         update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, FIPS_CD, ACTV_IND) VALUES"
             + " (9101, 'California State Disbursement Unit', 'SDU', '0600099', 1)");
         update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (9101, 9101, 9102, 'MAL')");
+    }
+
+    /** The payee query reads every active state disbursement unit: this one goes with the class. */
+    @AfterClass
+    public static void deleteDisbursementUnit()
+    {
+        update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID = 9101");
     }
 
     private static Map parameters(String formSetNumber)
