@@ -24,9 +24,6 @@ import java.util.regex.Pattern;
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
  * <li>A string literal holding a date in USA format, {@code '12/31/9999'}, becomes
  * {@code '9999-12-31'}, which H2 reads as a date where a date is compared.</li>
- * <li>In a parenthesised join {@code (T1 a INNER JOIN T2 b ON COL = ...}, an unqualified first
- * column becomes {@code a.COL}: DB2 looks for it in the two tables of that join only, H2 in every
- * table of the FROM clause.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -45,7 +42,6 @@ public final class Db2SqlRewriter
     private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
     private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
-    private static final Pattern NESTED_JOIN_ON = Pattern.compile("(?i)(\\(\\s*\\w+\\s+(\\w+)\\s+INNER\\s+JOIN\\s+\\w+\\s+\\w+\\s+ON\\s+)(\\w+)(?=\\s*=)");
 
     private static final Pattern USA_DATE_LITERAL = Pattern.compile("'(\\d{2})/(\\d{2})/(\\d{4}) *'");
 
@@ -142,7 +138,6 @@ public final class Db2SqlRewriter
         }
         text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
         text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
-        text = NESTED_JOIN_ON.matcher(text).replaceAll("$1$2.$3");
         return text;
     }
 }
