@@ -25,6 +25,14 @@ public class ApplicationException extends RuntimeException
     }
 
     /**
+     * Creates the exception with a message and a message key.
+     */
+    public ApplicationException(String message, String messageKey)
+    {
+        this(message, null, messageKey);
+    }
+
+    /**
      * Creates the exception with a message, its cause and a message key.
      */
     public ApplicationException(String message, Throwable cause, String messageKey)
