@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
  * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code CAST} not followed by {@code (}, that is a table aliased {@code CAST} (as
+ * CASE_ACCOUNT_SUMMARY_TRANSACTION is) and its {@code CAST.} qualifier, becomes {@code "CAST"}.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -19,6 +21,8 @@ public final class Db2SqlRewriter
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
+
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?![A-Za-z0-9_$])(?!\\s*\\()");
 
     private Db2SqlRewriter()
     {
@@ -87,6 +91,8 @@ public final class Db2SqlRewriter
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
+        if (text.toUpperCase().indexOf("CAST") >= 0)
+            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
         return text;
     }
 }

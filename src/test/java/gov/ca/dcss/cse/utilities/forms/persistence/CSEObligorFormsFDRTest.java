@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import gov.ca.dcss.cse.utilities.forms.common.LienRecordingInformationFDO;
 import gov.ca.dcss.cse.utilities.forms.common.ObligorInformationFDO;
 import gov.ca.dcss.cse.utilities.forms.common.ObligorNameAndAddressInformaitonFDO;
+import gov.ca.dcss.cse.utilities.forms.common.ParticipantAssetFDO;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -16,7 +17,7 @@ import org.junit.Test;
 
 /**
  * The retrievers of an obligor's name, address, SSN, birth date and license, and of a lien's
- * recording information.
+ * recording information, and of a participant's assets.
  */
 public class CSEObligorFormsFDRTest {
 
@@ -107,5 +108,39 @@ public class CSEObligorFormsFDRTest {
             "courtCaseId", "11999");
         assertEquals("", none.getORDER_FILED_DATE());
         assertEquals("", none.getJUDGEMENT_DETOR_NAME());
+    }
+
+    @Test
+    public void participantAssetReadsTheVehicleByCaseParticipantOrAssetAndTheBankAccount() {
+        String asset = "ASSET_ID,PRTCP_ID,STAT_CD,TYPE_CD";
+        String vehicle = "VEH_ID,ASSET_ID,VEH_MAKE_CD,MODEL_YR_DT,BODY_TYPE_MODEL_CD,LIC_PLT_NBR";
+        row("ASSET", asset, 11101L, 11103L, "ACT", "VEH");
+        row("VEHICLE", vehicle, 11101L, 11101L, "FORD", "2012", "SDN", "7ABC123");
+        row("ASSET", asset, 11102L, 11104L, "ACT", "VEH");
+        row("VEHICLE", vehicle, 11102L, 11102L, "TOYT", "2018", "TRK", "8XYZ987");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 11103L, 11103L, 11103L, "NCP", "ACT");
+        row("ASSET", asset, 11103L, 11103L, "ACT", "BAC");
+        row("BANK_ACCOUNT", "BANK_ACCT_ID,ASSET_ID,BANK_ACCT_NBR,ROW_CREAT_TS", 11103L, 11103L, "00998877", T1);
+        row("FINANCIAL_INSTITUTION", "FNNCL_INST_ID,FNNCL_INST_NM", 11103L, "GOLDEN STATE BANK");
+        row("FINANCIAL_INSTITUTION_ASSET", "FNNCL_INST_ASSET_ID,ASSET_ID,FNNCL_INST_ID", 11103L, 11103L, 11103L);
+        address(11103, "500 CAPITOL MALL", "SACRAMENTO", "CA", "95814");
+        row("FINANCIAL_INSTITUTION_ADDRESS", "FNNCL_INST_ADDR_ID,FNNCL_INST_ID,ADDR_ID,ADDR_TYPE_CD", 11103L, 11103L,
+            11103L, "PHY");
+
+        ParticipantAssetFDO byCase = (ParticipantAssetFDO) fill("CSEParticipantAssetFDR", "caseId", "11103",
+            "participantId", "11104", "assetId", "11103");
+        assertEquals("7ABC123", byCase.getLICENSE_PLATE_NUMBER());
+        assertEquals("FORD", byCase.getVEHICLE_MAKE());
+        assertEquals("SDN", byCase.getVEHICLE_MODEL());
+        assertEquals("2012", byCase.getVEHICLE_YEAR());
+        assertEquals("00998877", byCase.getBANK_ACCOUNT());
+        assertEquals("GOLDEN STATE BANK", byCase.getFINANCIAL_INSTITUTION_NAME());
+        assertTrue(byCase.getFINANCIAL_INSTITUTION_ADDRESS().contains("500 CAPITOL MALL"));
+
+        assertEquals("8XYZ987", ((ParticipantAssetFDO) fill("CSEParticipantAssetFDR", "participantId", "11104"))
+            .getLICENSE_PLATE_NUMBER());
+        ParticipantAssetFDO byAsset = (ParticipantAssetFDO) fill("CSEParticipantAssetFDR", "assetId", "11102");
+        assertEquals("TOYT", byAsset.getVEHICLE_MAKE());
+        assertEquals("", byAsset.getBANK_ACCOUNT());
     }
 }
