@@ -9,14 +9,6 @@ public class ApplicationException extends RuntimeException
     private final String messageKey;
 
     /**
-     * Creates the exception with a message.
-     */
-    public ApplicationException(String message)
-    {
-        this(message, null, null);
-    }
-
-    /**
      * Creates the exception with a message and its cause.
      */
     public ApplicationException(String message, Throwable cause)
