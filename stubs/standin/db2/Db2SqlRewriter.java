@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
  * becomes {@code CASE "CASE"}.</li>
  * <li>{@code CAST} not followed by {@code (}, that is a table aliased {@code CAST} (as
  * CASE_ACCOUNT_SUMMARY_TRANSACTION is) and its {@code CAST.} qualifier, becomes {@code "CAST"}.</li>
+ * <li>A date string in DB2's USA format compared with a date, {@code >= '06/01/2023'} or
+ * {@code BETWEEN '06/01/2023' AND '06/30/2023'}, becomes the ISO string H2 reads as a date,
+ * {@code '2023-06-01'}.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
@@ -23,6 +26,8 @@ public final class Db2SqlRewriter
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
     private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?![A-Za-z0-9_$])(?!\\s*\\()");
+
+    private static final Pattern USA_DATE_OPERAND = Pattern.compile("(?i)((?:[<>=]|\\bBETWEEN|\\bAND)\\s*)'(\\d{2})/(\\d{2})/(\\d{4})'");
 
     private Db2SqlRewriter()
     {
@@ -35,6 +40,8 @@ public final class Db2SqlRewriter
     {
         if (sql == null)
             return null;
+        if (sql.indexOf('/') >= 0)
+            sql = USA_DATE_OPERAND.matcher(sql).replaceAll("$1'$4-$2-$3'");
         StringBuffer out = new StringBuffer(sql.length() + 16);
         int start = 0;
         while (start < sql.length())

@@ -188,4 +188,28 @@ public class PhysicalTransactionInformationFDO extends BaseFDO
   {
     return DATE_TO;
   }
+
+  /**
+   * Empties the object for the next form: every String field back to "", every list to a new
+   * empty one, any other field to null.
+   */
+  public void clear()
+  {
+    DATE_COLLECTION = "";
+    PARTICIPANT_NAME = "";
+    PARTICIPANT_ID = "";
+    CASE_NUMBER = "";
+    RECEIPT_NUMBER = "";
+    PARTICIPANT_AMOUNT = "";
+    TOTAL_AMOUNT = "";
+    TRANSACTION_AMOUNT = "";
+    NON_WELFARE_BALANCE_AMOUNT = "";
+    EMPLOYER_NUMBER = "";
+    PAYMENT_SOURCE = "";
+    EMPLOYER_NAME = "";
+    PAYMENT_AMOUNT = "";
+    phyTxnInfoFDOList = new ArrayList();
+    DATE_FROM = "";
+    DATE_TO = "";
+  }
 }
