@@ -37,7 +37,7 @@ public class ParticipantFinancialInformationFDO extends BaseFDO
   private String SPECIAL_INSTRUCTIONS = "";
   private String TOTAL_MONTHLY_OBLIGATION_CS = "";
   private String TOTAL_MONTHLY_ARREARS = "";
-  private String TOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY = "";
+  private Integer TOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY;
   private String STATEMENT_BEGIN_DATE = "";
   private String STATEMENT_END_DATE = "";
   private String MINIMUM_PAYMENT_DUE_ALL_CASES = "";
@@ -149,9 +149,12 @@ public class ParticipantFinancialInformationFDO extends BaseFDO
     return BILLING_STATE_DUE_DATE;
   }
 
-  public void setPartFinInfoFDOList(List partFinInfoFDOList)
+  /**
+   * Adds a row (one case account's values) at the end of the form's rows.
+   */
+  public void addPartFinInfoFDO(ParticipantFinancialInformationFDO partFinInfoFDO)
   {
-    this.partFinInfoFDOList = partFinInfoFDOList;
+    partFinInfoFDOList.add(partFinInfoFDO);
   }
 
   public List getPartFinInfoFDOList()
@@ -289,12 +292,12 @@ public class ParticipantFinancialInformationFDO extends BaseFDO
     return TOTAL_MONTHLY_ARREARS;
   }
 
-  public void setTOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY(String total_wage_assignment_withheld_frequency)
+  public void setTOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY(Integer total_wage_assignment_withheld_frequency)
   {
     TOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY = total_wage_assignment_withheld_frequency;
   }
 
-  public String getTOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY()
+  public Integer getTOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY()
   {
     return TOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY;
   }
@@ -397,5 +400,48 @@ public class ParticipantFinancialInformationFDO extends BaseFDO
   public String getMONTHLY_ARREARS_INSTALLMENT()
   {
     return MONTHLY_ARREARS_INSTALLMENT;
+  }
+
+  /**
+   * Empties the object for the next form: every String field back to "", every list to a new
+   * empty one, any other field to null.
+   */
+  public void clear()
+  {
+    ARREARS_BALANCE = "";
+    LOGICAL_COLLECTION_AMOUNT = "";
+    PARTICIPANT_AGREEMENT_APPLY_REFUND = "";
+    BANK_NAME_1 = "";
+    ACCOUNT_NUMBER = "";
+    BANK_NAME_2 = "";
+    BANK_NAME_3 = "";
+    BANK_NAME_4 = "";
+    PARTICIPANT_ID = "";
+    BILLING_STATE_DUE_DATE = "";
+    partFinInfoFDOList = new ArrayList();
+    MILITARY_NCP_CA_RATE = "";
+    NCP_CA_RATE = "";
+    PARTICIPANT_MILITARY_ACTIVATION_END_DATE = "";
+    PARTICIPANT_MILITARY_ACTIVATION_DATE = "";
+    TOTAL_ARREARS_INTEREST = "";
+    TOTAL_ARREARS_PRINCIPAL = "";
+    TOTAL_BEGIN_INTEREST = "";
+    TOTAL_BEGIN_PRINCIPAL = "";
+    TOTAL_END_INTEREST = "";
+    TOTAL_END_PRINCIPAL = "";
+    SPECIAL_INSTRUCTIONS = "";
+    TOTAL_MONTHLY_OBLIGATION_CS = "";
+    TOTAL_MONTHLY_ARREARS = "";
+    TOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY = null;
+    STATEMENT_BEGIN_DATE = "";
+    STATEMENT_END_DATE = "";
+    MINIMUM_PAYMENT_DUE_ALL_CASES = "";
+    PARTICIPANT_CASE = "";
+    BEGINNING_INTEREST_BALANCE = "";
+    BEGINNING_PRINCIPAL_BALANCE = "";
+    END_INTEREST_BALANCE = "";
+    END_PRINCIPAL_BALANCE = "";
+    MONTHLY_OBLIGATION_CS = "";
+    MONTHLY_ARREARS_INSTALLMENT = "";
   }
 }
