@@ -586,4 +586,64 @@ public class ParticipantFinancialDetailInformationFDO extends BaseFDO
   {
     return caseAccountSummaryTransactionId;
   }
+
+  /**
+   * Empties the object for the next form: every String field back to "", every list to a new
+   * empty one, any other field to null.
+   */
+  public void clear()
+  {
+    DIST_CASE_NUMBER = "";
+    DIST_CURR_SUPPORT_PAID_AMOUNT = "";
+    DIST_PAST_SUPPORT_PAID_AMOUNT = "";
+    DIST_CS_PD_REPAY_AMOUNT = "";
+    LOGICAL_COLLECTION_AMOUNT = "";
+    TOTAL_CS_CALWORKS_DISREGARD_FOR_MONTH = "";
+    TOTAL_CS_CALWORKS_CS_REPAY = "";
+    TOTAL_CS_CALWORKS_EXCESS_CS_PAID = "";
+    TOTAL_CS_CALWORKS_OTHER_PAID = "";
+    TOTAL_PD_CALWORKS_PAST_DUE_REPAY = "";
+    TOTAL_PD_CALWORKS_EXCESS_PAID = "";
+    formSetNumber = "";
+    STATEMENT_DATE = "";
+    COLLECTION_MONTH = "";
+    partLogicalCollectionList = new ArrayList();
+    TOTAL_CS_PD_EXCESS_SUPPORT_PAID_AMOUNT = "";
+    TOTAL_CS_OTHER_AMOUNT_FOR_MONTH = "";
+    TOTAL_PAST_DUE_SUPPORT_OTHER_PAID_FOR_MONTH = "";
+    TOTAL_CS_PD_OTHER_AMOUNT = "";
+    TOTAL_CS_DISTRIBUTED_AMOUNT_FOR_MONTH = "";
+    TOTAL_PD_CALWORKS_OTHER = "";
+    TOTAL_PAST_DUE_SUPPORT_PAID_FOR_MONTH = "";
+    TOTAL_PAYMENT_DISTRIBUTED_AMOUNT_FOR_MONTH = "";
+    TOTAL_PAYMENT_RECEIVED_AMOUNT_FOR_MONTH = "";
+    partFinDetailInfoFDOList = new ArrayList();
+    CAL_WORKS_CASE_YES = "";
+    CAL_WORKS_CASE_NO = "";
+    partDistributionList = new ArrayList();
+    participantNumber = "";
+    SDU_RECEIVE_DATE = "";
+    childSupportAmt = null;
+    medicalSupportAmt = null;
+    spousalSupportAmt = null;
+    cAAInterest = null;
+    nAAInterest = null;
+    pAAInterest = null;
+    tAAInterest = null;
+    uDAInterest = null;
+    uPAInterest = null;
+    cAAPrincipal = null;
+    nAAPrincipal = null;
+    pAAPrincipal = null;
+    tAAPrincipal = null;
+    uDAPrincipal = null;
+    uPAPrincipal = null;
+    actvPmtSrcCd = "";
+    transactionAmt = null;
+    sduReceiveDate = "";
+    caseNumber = "";
+    DATE_PAYMENT_INSTRUMENT_CREATED = "";
+    DEBT_TYPE_DESC = "";
+    caseAccountSummaryTransactionId = null;
+  }
 }
