@@ -1,0 +1,97 @@
+package gov.ca.dcss.cse.utilities.forms.persistence;
+
+import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.address;
+import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.fill;
+import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import gov.ca.dcss.cse.utilities.forms.common.CSEOMB09700085RInformtionFDO;
+
+import java.sql.Date;
+import java.sql.Timestamp;
+
+import org.junit.Test;
+
+/**
+ * The registration statement of an interstate order (OMB 0970-0085 R): the child's mother and
+ * father, the obligee and obligor, the support order and the case's current support.
+ */
+public class CSEOMB09700085RInformationFDRTest {
+
+    private static final Timestamp T1 = Timestamp.valueOf("2015-01-01 00:00:00");
+
+    static void person(long id, String type, String first, String last, String role, long addressId, String line1) {
+        row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", id, "P" + id, type);
+        row("PARTICIPANT_NAME", "PRTCP_NAME_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD,ROW_CREAT_TS", id, id, first, last,
+            "PRI", T1);
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", id, 12201L, id, role, "ACT");
+        address(addressId, line1, "FRESNO", "CA", "93721");
+        row("PARTICIPANT_ADDRESS", "PRTCP_ADDR_ID,PRTCP_ID,ADDR_ID,MAIL_STAT_CD,PHYS_STAT_CD,ROW_CREAT_TS", id, id,
+            addressId, "PRI", "PRI", T1);
+    }
+
+    @Test
+    public void registrationOfACaseAndItsSupportOrder() {
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12201L, "C12201", "OPN");
+        person(12201, "IND", "ANA", "RUIZ", "CUS", 12201, "5 CEDAR AVE");
+        person(12202, "IND", "LUIS", "RUIZ", "NCP", 12202, "9 FIR ST");
+        person(12203, "IND", "TONI", "RUIZ", "DEP", 12203, "5 CEDAR AVE");
+        String relation = "PRTCP_RELSHP_ID,PRTCP_ID,RELD_TO_PRTCP_ID,RELSHP_CD";
+        row("PARTICIPANT_RELATIONSHIP", relation, 12201L, 12201L, 12203L, "MOT");
+        row("PARTICIPANT_RELATIONSHIP", relation, 12202L, 12202L, 12203L, "FAT");
+        row("SOCIAL_SECURITY_NUMBER", "SSN_ID,PRTCP_ID,SOC_SECURE_NUM,STAT_CD,FRAUDT_IND,STAT_TS", 12202L, 12202L,
+            "222334444", "PRI", 0, T1);
+        row("BIRTH_INFORMATION", "BIRTH_INFO_ID,PRTCP_ID,BIRTH_DT,STAT_CD", 12202L, 12202L, Date.valueOf("1980-01-01"),
+            "PRI");
+
+        row("COURT_INFORMATION", "COURT_INFO_ID,CNTY_CD", 12201L, "019");
+        row("COURT_CASE", "COURT_CASE_ID,COURT_INFO_ID", 12201L, 12201L);
+        row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,STAT_CD,FILE_DT", 12201L, 12201L, "SUP",
+            "ACT", Date.valueOf("2019-09-09"));
+        row("SUPPORT_ORDER", "SUPT_ORD_ID,LEGL_ACTV_ID,TOTL_CRNT_SUPT_AMT,TOTL_SUPT_ARRS_AMT,MO_ARRS_PAY_AMT,"
+            + "ISS_CNTY_FIPS_CD,ISS_ST_FIPS_CD", 12201L, 12201L, 450, 3000, 90, "019", "06");
+        row("CASE_ACCOUNT", "CASE_ACCT_ID,COURT_CASE_ID,DEBT_TYPE_CD", 12201L, 12201L, "CS");
+        row("CHARGING_INSTRUCTION", "CHRG_INSTR_ID,CASE_ACCT_ID,OBLG_TYPE_CD,SUPT_AMT", 12201L, 12201L, "C", 450);
+
+        row("LOGICAL_COLLECTION_TRANSACTION", "LGC_COLL_TRANS_ID", 12201L);
+        row("CASE_ACCOUNT_SUMMARY_TRANSACTION", "CASE_ACCT_SUM_TRANS_ID,LGC_COLL_TRANS_ID,EFF_TRANS_TS", 12201L, 12201L,
+            Timestamp.valueOf("2023-02-03 09:00:00"));
+        row("CASE_ACCOUNT_TRANSACTION", "CASE_ACCT_TRANS_ID,CASE_ACCT_SUM_TRANS_ID,CASE_ACCT_ID", 12201L, 12201L, 12201L);
+        F6Rows.code("GlobalUSStateFIPS", "06", "California");
+        F6Rows.code("GlobalCaliforniaCountyFIPS", "019", "Fresno");
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "caseId", "12201", "courtCaseId", "12201", "supportOrderId", "12201", "formSetNumber", "FS-EST-016");
+        assertEquals("ANA RUIZ", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
+        assertEquals("LUIS RUIZ", fdo.getOMB_0970_0085_R_III_FATHER_FULL_NAME());
+        assertEquals("1", fdo.getOMB_0970_0085_R_MOTHER_IS_OBLIGEE());
+        assertEquals("1", fdo.getOMB_0970_0085_R_FATHER_IS_OBLIGOR());
+        assertEquals("ANA RUIZ", fdo.getOMB_0970_0085_R_II_OBLIGEE_INFORMATION_FULL_NAME_WITH_SUFFIX());
+        assertEquals("LUIS RUIZ", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_FULL_NAME_WITH_SUFFIX());
+        assertEquals("9 FIR ST, FRESNO, CA 93721", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_ADDRESS());
+        assertTrue(fdo.getOMB_0970_0085_R_II_OBLIGEE_ADDRESS().startsWith("5 CEDAR AVE"));
+        assertEquals("222-33-4444", fdo.getOMB_0970_0085_R_III_OBLIGOR_SSN());
+        assertEquals("02/03/2023", fdo.getOMB_0970_0085_R_DATE_LAST_PAYMENT());
+        assertEquals("450.00", fdo.getOMB_0970_0085_R_I_CURRENT_CHILD_SUPPORT_AMOUNT());
+        assertEquals("3000.00", fdo.getTOTAL_ARREARS_AMOUNT());
+        assertEquals("540.00", fdo.getTOTAL_MONTHLY_SUPPORT());
+        assertEquals("California Fresno", fdo.getSTATE_AND_COUNTY_ISSUING_ORDER());
+        assertEquals("Fresno", fdo.getSUPPORT_ORDER_COURT_LOCATION());
+        assertEquals("1", fdo.getOMB_0970_0085_R_REGISTER_FOR_ENFORCEMENT_CHECKBOX());
+        assertEquals("", fdo.getOMB_0970_0085_R_REGISTER_FOR_MODIFICATION_CHECKBOX());
+    }
+
+    @Test
+    public void fosterCareObligeeIsNamedByItsAgencyAndModificationIsChecked() {
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12202L, "C12202", "OPN");
+        row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD,AGENCY_NM", 12204L, "P12204", "FFC", "FRESNO FOSTER CARE");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12204L, 12202L, 12204L, "CUS", "ACT");
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "caseId", "12202", "formSetNumber", "FS-EST-018");
+        assertEquals("FRESNO FOSTER CARE", fdo.getOMB_0970_0085_R_II_OBLIGEE_INFORMATION_FULL_NAME_WITH_SUFFIX());
+        assertEquals("1", fdo.getOMB_0970_0085_R_REGISTER_FOR_MODIFICATION_CHECKBOX());
+        assertEquals("", fdo.getOMB_0970_0085_R_REGISTER_FOR_ENFORCEMENT_CHECKBOX());
+        assertEquals("", fdo.getTOTAL_ARREARS_AMOUNT());
+    }
+}
