@@ -196,7 +196,7 @@ public class CSESDUInformationFDR extends JdbcDaoSupport implements FormDataRetr
 			addressDTO.setAddressLine2(getColumnValue(resultSet, SDU_ADDRESS_LINE_2_TXT));
 			addressDTO.setCity(getColumnValue(resultSet, SDU_ADDRESS_CITY));
 			addressDTO.setState(getColumnValue(resultSet, SDU_ADDRESS_STATE_CODE));
-			addressDTO.setZip(getColumnValue(resultSet, AddressZipFormatter.getInstance().format(SDU_ADDRESS_ZIP)));
+			addressDTO.setZip(AddressZipFormatter.getInstance().format(getColumnValue(resultSet, SDU_ADDRESS_ZIP)));
 
 			DomesticAddressFormatter domesticAddressFormatter = new DomesticAddressFormatter();
 			DomesticAddressSingleLineFormatter domesticAddressSingleLineFormatter = new DomesticAddressSingleLineFormatter();
@@ -221,7 +221,7 @@ public class CSESDUInformationFDR extends JdbcDaoSupport implements FormDataRetr
 			cseinnerSDUInformationFDO.setSDU_ADDRESS_LINE1(getColumnValue(resultSet, SDU_ADDRESS_LINE_1_TXT));
 			cseinnerSDUInformationFDO.setSDU_CITY(getColumnValue(resultSet, SDU_ADDRESS_CITY));
 			cseinnerSDUInformationFDO.setSDU_STATE(getColumnValue(resultSet, SDU_ADDRESS_STATE_CODE));
-			cseinnerSDUInformationFDO.setSDU_ZIP(getColumnValue(resultSet, AddressZipFormatter.getInstance().format(
+			cseinnerSDUInformationFDO.setSDU_ZIP(AddressZipFormatter.getInstance().format(getColumnValue(resultSet,
 			        SDU_ADDRESS_ZIP)));
 			Tracer.exitScope();
 		}

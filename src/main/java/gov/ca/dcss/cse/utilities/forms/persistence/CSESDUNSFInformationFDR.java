@@ -228,7 +228,7 @@ public class CSESDUNSFInformationFDR extends JdbcDaoSupport implements FormDataR
 			addressDTO.setAddressLine3(getColumnValue(resultSet, SDU_NSF_ADDRESS_LINE_3_TXT));
 			addressDTO.setCity(getColumnValue(resultSet, SDU_NSF_ADDRESS_CITY));
 			addressDTO.setState(getColumnValue(resultSet, SDU_NSF_ADDRESS_STATE_CODE));
-			addressDTO.setZip(getColumnValue(resultSet, AddressZipFormatter.getInstance().format(SDU_NSF_ADDRESS_ZIP)));
+			addressDTO.setZip(AddressZipFormatter.getInstance().format(getColumnValue(resultSet, SDU_NSF_ADDRESS_ZIP)));
 
 			DomesticAddressFormatter domesticAddressFormatter = new DomesticAddressFormatter();
 			DomesticAddressSingleLineFormatter domesticAddressSingleLineFormatter = new DomesticAddressSingleLineFormatter();

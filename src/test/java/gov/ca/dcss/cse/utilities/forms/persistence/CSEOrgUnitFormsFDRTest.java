@@ -63,7 +63,7 @@ public class CSEOrgUnitFormsFDRTest {
     @Test
     public void sduAndSduNsfReadTheSduOfficeAndItsEftAccount() {
         F6Rows.code("GlobalDCSSLinks", "SDW", "www.childsupport.ca.gov");
-        address(11005, "PO BOX 989067", "WEST SACRAMENTO", "CA", "95798");
+        address(11005, "PO BOX 989067", "WEST SACRAMENTO", "CA", "957980001");
         row("ORG_UNIT_EFT", "ORG_UNIT_EFT_ID,DIR_DEP_ACCT_NUM,DIR_DEP_RTNG_NUM,DIR_DEP_ACCT_TYPE_CD", 11005,
             "123456789", "121000358", "CHK");
         for (long id = 11005; id <= 11006; id++) {
@@ -79,7 +79,7 @@ public class CSEOrgUnitFormsFDRTest {
         assertEquals("121000358", sdu.getSDU_PAYMENT_ROUTING_NUMBER());
         assertEquals("0600099", sdu.getSDU_PAYMENT_FIPS_CODE());
         assertEquals("PO BOX 989067", sdu.getSDU_ADDRESS_LINE1());
-        assertEquals("95798", sdu.getSDU_ZIP());
+        assertEquals("95798-0001", sdu.getSDU_ZIP());
         assertTrue(sdu.getSDU_PAYMENT_MAILING_ADDRESS().contains("WEST SACRAMENTO"));
         assertEquals("www.childsupport.ca.gov", sdu.getSDU_WEB_ADDRESS());
 
@@ -87,7 +87,7 @@ public class CSEOrgUnitFormsFDRTest {
         assertEquals("CALIFORNIA SDU", nsf.getSDU_NSF_ORG_UNIT_NAME());
         assertEquals("CHK", nsf.getSDU_NSF_PAYMENT_ACCOUNT_TYPE());
         assertEquals("0600092", nsf.getSDU_NSF_PAYMENT_FIPS_CODE());
-        assertTrue(nsf.getSDU_NSF_MAILING_ADDRESS().contains("PO BOX 989067"));
+        assertTrue(nsf.getSDU_NSF_MAILING_ADDRESS().contains("95798-0001"));
     }
 
     @Test
