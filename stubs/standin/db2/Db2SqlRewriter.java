@@ -9,25 +9,44 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@code CHAR(x)} becomes {@code DB2CHAR(x)} (H2's CHAR means the character with that code),
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
- * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
- * becomes {@code CASE "CASE"}.</li>
  * <li>{@code CAST} not followed by {@code (}, that is a table aliased {@code CAST} (as
- * CASE_ACCOUNT_SUMMARY_TRANSACTION is) and its {@code CAST.} qualifier, becomes {@code "CAST"}.</li>
+ * CASE_ACCOUNT_SUMMARY_TRANSACTION is, before {@code ON}, {@code INNER JOIN} or {@code WHERE}) and
+ * the qualifier {@code CAST.}, becomes {@code "CAST"}.</li>
  * <li>A date string in DB2's USA format compared with a date, {@code >= '06/01/2023'} or
  * {@code BETWEEN '06/01/2023' AND '06/30/2023'}, becomes the ISO string H2 reads as a date,
  * {@code '2023-06-01'}.</li>
+ * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
+ * {@code CONCAT(a, b)} stays.</li>
+ * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
+ * becomes {@code CASE "CASE"}.</li>
+ * <li>{@code TABLE(VALUES(...))}, a table of constant rows, becomes {@code (VALUES(...))}.</li>
+ * <li>A plural labelled duration such as {@code - 30 DAYS} becomes {@code - 30 DAY}.</li>
+ * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
+ * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
+ * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
+ * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
+ * <li>In a parenthesised join {@code (T1 a INNER JOIN T2 b ON COL = ...}, an unqualified first
+ * column becomes {@code a.COL}: DB2 looks for it in the two tables of that join only, H2 in every
+ * table of the FROM clause.</li>
  * </ul>
  */
 public final class Db2SqlRewriter
 {
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?![A-Za-z0-9_$])(?!\\s*\\()");
+    private static final Pattern USA_DATE_OPERAND = Pattern.compile("(?i)((?:[<>=]|\\bBETWEEN|\\bAND)\\s*)'(\\d{2})/(\\d{2})/(\\d{4})'");
+    private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern TABLE_VALUES = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])TABLE\\s*\\(\\s*VALUES(?![A-Za-z0-9_$])");
+    private static final Pattern PLURAL_DURATION = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(\\d+\\s+)(YEAR|MONTH|DAY|HOUR|MINUTE|SECOND)S(?![A-Za-z0-9_$])");
     private static final Pattern CASE_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s+CASE(?![A-Za-z0-9_$])");
 
-    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?![A-Za-z0-9_$])(?!\\s*\\()");
-
-    private static final Pattern USA_DATE_OPERAND = Pattern.compile("(?i)((?:[<>=]|\\bBETWEEN|\\bAND)\\s*)'(\\d{2})/(\\d{2})/(\\d{4})'");
+    private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
+    private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
+    private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
+    private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
+    private static final Pattern NESTED_JOIN_ON = Pattern.compile("(?i)(\\(\\s*\\w+\\s+(\\w+)\\s+INNER\\s+JOIN\\s+\\w+\\s+\\w+\\s+ON\\s+)(\\w+)(?=\\s*=)");
 
     private Db2SqlRewriter()
     {
@@ -93,13 +112,26 @@ public final class Db2SqlRewriter
         // The format argument may stand after a string literal inside the call, so it is
         // quoted wherever it ends an argument list.
         text = DATE_FORMAT_ARG.matcher(text).replaceAll(", '$1')");
+        if (text.toUpperCase().indexOf("CAST") >= 0)
+            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
+        if (text.toUpperCase().indexOf("CONCAT") >= 0)
+            text = CONCAT_OPERATOR.matcher(text).replaceAll("||");
         if (text.toUpperCase().indexOf("CASE") >= 0)
         {
             text = CASE_ALIAS.matcher(text).replaceAll("CASE \"CASE\"");
             text = CASE_QUALIFIER.matcher(text).replaceAll("\"CASE\".");
         }
-        if (text.toUpperCase().indexOf("CAST") >= 0)
-            text = CAST_ALIAS.matcher(text).replaceAll("\"CAST\"");
+        if (text.toUpperCase().indexOf("VALUES") >= 0)
+            text = TABLE_VALUES.matcher(text).replaceAll("(VALUES");
+        text = PLURAL_DURATION.matcher(text).replaceAll("$1$2");
+        if (text.toUpperCase().indexOf("USER") >= 0)
+        {
+            text = USER_QUALIFIER.matcher(text).replaceAll("\"USER\".");
+            text = USER_ALIAS.matcher(text).replaceAll("\"USER\"");
+        }
+        text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
+        text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
+        text = NESTED_JOIN_ON.matcher(text).replaceAll("$1$2.$3");
         return text;
     }
 }

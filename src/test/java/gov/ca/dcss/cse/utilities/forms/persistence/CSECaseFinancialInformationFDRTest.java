@@ -14,7 +14,7 @@ import org.junit.Test;
  */
 public class CSECaseFinancialInformationFDRTest {
 
-    private static final String COLUMNS = "CASE_STAT_HX_ID,CASE_ID,STAT_CD,EFF_TS";
+    private static final String COLUMNS = "CASE_STAT_HIST_ID,CASE_ID,STAT_CD,EFF_TS";
 
     @Test
     public void caseBeginDateIsTheEarliestOpenStatus() {

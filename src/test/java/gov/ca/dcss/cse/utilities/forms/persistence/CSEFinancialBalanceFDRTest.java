@@ -24,7 +24,7 @@ public class CSEFinancialBalanceFDRTest {
     @Test
     public void balancesOfTheCaseTheCourtCaseAndTheParticipant() {
         row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD,CRNT_TYPE_CD,MNG_CNTY_FIPS_CD", 11801L, "C11801", "OPN", "IVD",
-            "06001");
+            "001");
         row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 11801L, 11801L, 11801L, "NCP", "ACT");
         row("COURT_CASE", "COURT_CASE_ID", 11801L);
         row("CASE_COURT_CASE", "CASE_COURT_CASE_ID,CASE_ID,COURT_CASE_ID", 11801L, 11801L, 11801L);
@@ -34,7 +34,7 @@ public class CSEFinancialBalanceFDRTest {
             250, Date.valueOf("2020-01-01"));
         row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,PRTCP_ID,LGL_ACTV_TYPE_CD,LGL_ACTV_SUB_CD,STAT_CD,FILE_DT",
             11801L, 11801L, 11801L, "SUP", "ORD", "ACT", Date.valueOf("2019-06-01"));
-        row("SUPPORT_ORDER", "SUPT_ORD_ID,LEGL_ACTV_ID,MO_ARRS_PAY_AMT", 11801L, 11801L, 75);
+        row("SUPPORT_ORDER", "SUPT_ORDR_ID,LEGL_ACTV_ID,MO_ARRS_PAY_AMT", 11801L, 11801L, 75);
         row("SUPPRESSION", "SUPR_ID,CASE_ID,SUPR_LVL,STRT_TS", 11801L, 11801L, "SAS", Timestamp.valueOf("2020-01-01 00:00:00"));
         row("ACCOUNT_SUPPRESSION", "ACCT_SUPR_ID,SUPR_ID,CASE_ACCT_ID,OBLG_TYPE_CD,SUPR_AMT", 11801L, 11801L, 11801L,
             "NAP", 100);

@@ -24,7 +24,7 @@ public class CSELicenseReleaseFDRTest {
         F6Rows.code("DisplayLicenseType", "DLN", "Driver license");
         address(11401, "2415 1ST AVE", "SACRAMENTO", "CA", "95818");
         orgUnit(11401, "DEPARTMENT OF MOTOR VEHICLES", "LIA", "0600000", "MAL", 11401);
-        row("PARTICIPANT_NAME", "PRTCP_NAME_ID,PRTCP_ID,FIRST_NM,MID_NM,LAST_NM,SUFX_NM,STAT_CD", 11401L, 11401L,
+        row("PARTICIPANT_NAME", "PRTCP_NM_ID,PRTCP_ID,FIRST_NM,MID_NM,LAST_NM,SUFX_NM,STAT_CD", 11401L, 11401L,
             "LEE", "ANN", "WONG", "SR", "PRI");
         row("LICENSE", "LIC_ID,PRTCP_ID,LIC_NUM,ISS_DT,TYPE_CD,LIC_AGCY", 11401L, 11401L, "B7654321",
             Date.valueOf("2022-01-10"), "DLN", 11401L);

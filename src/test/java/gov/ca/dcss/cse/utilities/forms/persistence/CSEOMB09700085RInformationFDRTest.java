@@ -22,7 +22,7 @@ public class CSEOMB09700085RInformationFDRTest {
 
     static void person(long id, String type, String first, String last, String role, long addressId, String line1) {
         row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", id, "P" + id, type);
-        row("PARTICIPANT_NAME", "PRTCP_NAME_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD,ROW_CREAT_TS", id, id, first, last,
+        row("PARTICIPANT_NAME", "PRTCP_NM_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD,ROW_CREAT_TS", id, id, first, last,
             "PRI", T1);
         row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", id, 12201L, id, role, "ACT");
         address(addressId, line1, "FRESNO", "CA", "93721");
@@ -48,7 +48,7 @@ public class CSEOMB09700085RInformationFDRTest {
         row("COURT_CASE", "COURT_CASE_ID,COURT_INFO_ID", 12201L, 12201L);
         row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,STAT_CD,FILE_DT", 12201L, 12201L, "SUP",
             "ACT", Date.valueOf("2019-09-09"));
-        row("SUPPORT_ORDER", "SUPT_ORD_ID,LEGL_ACTV_ID,TOTL_CRNT_SUPT_AMT,TOTL_SUPT_ARRS_AMT,MO_ARRS_PAY_AMT,"
+        row("SUPPORT_ORDER", "SUPT_ORDR_ID,LEGL_ACTV_ID,TOTL_CRNT_SUPT_AMT,TOTL_SUPT_ARRS_AMT,MO_ARRS_PAY_AMT,"
             + "ISS_CNTY_FIPS_CD,ISS_ST_FIPS_CD", 12201L, 12201L, 450, 3000, 90, "019", "06");
         row("CASE_ACCOUNT", "CASE_ACCT_ID,COURT_CASE_ID,DEBT_TYPE_CD", 12201L, 12201L, "CS");
         row("CHARGING_INSTRUCTION", "CHRG_INSTR_ID,CASE_ACCT_ID,OBLG_TYPE_CD,SUPT_AMT", 12201L, 12201L, "C", 450);

@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class CSEObligorFormsFDRTest {
 
-    static final String NAME = "PRTCP_NAME_ID,PRTCP_ID,FIRST_NM,MID_NM,LAST_NM,SUFX_NM,STAT_CD,ROW_CREAT_TS";
+    static final String NAME = "PRTCP_NM_ID,PRTCP_ID,FIRST_NM,MID_NM,LAST_NM,SUFX_NM,STAT_CD,ROW_CREAT_TS";
     static final String PARTICIPANT_ADDRESS = "PRTCP_ADDR_ID,PRTCP_ID,ADDR_ID,PHYS_STAT_CD,MAIL_STAT_CD,ROW_CREAT_TS,STAT_TS";
     static final Timestamp T1 = Timestamp.valueOf("2015-01-01 00:00:00");
     static final Timestamp T2 = Timestamp.valueOf("2016-01-01 00:00:00");
@@ -90,7 +90,7 @@ public class CSEObligorFormsFDRTest {
         String activity = "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,STAT_CD,FILE_DT,ROW_CREAT_TS";
         row("LEGAL_ACTIVITY", activity, 11101L, 11101L, "SUP", "HIS", Date.valueOf("2012-05-20"), T1);
         row("LEGAL_ACTIVITY", activity, 11102L, 11101L, "SUP", "ACT", Date.valueOf("2014-06-30"), T2);
-        String order = "SUPT_ORD_ID,LEGL_ACTV_ID,TOTL_SUPT_ARRS_AMT,TOTL_CRNT_SUPT_AMT";
+        String order = "SUPT_ORDR_ID,LEGL_ACTV_ID,TOTL_SUPT_ARRS_AMT,TOTL_CRNT_SUPT_AMT";
         row("SUPPORT_ORDER", order, 11101L, 11101L, 0, 350);
         row("SUPPORT_ORDER", order, 11102L, 11102L, 1200, 0);
 

@@ -21,9 +21,9 @@ public class CSEPhysicalTransactionInformationFDRTest {
 
     static void rows() {
         row("PARTICIPANT", "PRTCP_ID,CSE_EXTID", 11901L, "P11901");
-        row("PARTICIPANT_NAME", "PRTCP_NAME_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD", 11901L, 11901L, "IDA", "BELL", "PRI");
+        row("PARTICIPANT_NAME", "PRTCP_NM_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD", 11901L, 11901L, "IDA", "BELL", "PRI");
         row("EMPLOYER", "EMPR_ID", 11901L);
-        row("EMPLOYER_NAME", "EMPR_NAME_ID,EMPR_ID,EMPR_NM,STAT_CD", 11901L, 11901L, "ACME FOODS", "PRI");
+        row("EMPLOYER_NAME", "EMPR_NM_ID,EMPR_ID,EMPR_NM,STAT_CD", 11901L, 11901L, "ACME FOODS", "PRI");
         row("CASE", "CASE_ID,CASE_EXTID", 11901L, "C11901");
         row("CASE_ACCOUNT_SUMMARY", "CASE_ACCT_SUM_ID,CASE_ID", 11901L, 11901L);
         for (int i = 0; i < 2; i++) {
