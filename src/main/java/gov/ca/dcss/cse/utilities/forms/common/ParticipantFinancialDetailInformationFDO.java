@@ -307,11 +307,6 @@ public class ParticipantFinancialDetailInformationFDO extends BaseFDO
     return TOTAL_PAYMENT_RECEIVED_AMOUNT_FOR_MONTH;
   }
 
-  public void setPartFinDetailInfoFDOList(List partFinDetailInfoFDOList)
-  {
-    this.partFinDetailInfoFDOList = partFinDetailInfoFDOList;
-  }
-
   public List getPartFinDetailInfoFDOList()
   {
     return partFinDetailInfoFDOList;
