@@ -11,6 +11,8 @@ public class CaseBO extends BaseBO
 {
     private IdentityLongKey id;
     private String managingCountyFIPSCode;
+    /** Org unit id of the office the case is assigned to. */
+    private Long currentAssignedOfficeId;
 
     /**
      * Returns the id.
