@@ -2,6 +2,8 @@ package gov.ca.dcss.cse.utilities.forms.common;
 
 import gov.ca.dcss.arch.common.forms.generation.basic.BaseFDO;
 
+import java.util.Map;
+
 /**
  * Form data object of the UIFSA legal action forms (FL-500, FL-505, FL-526, OMB 0970-0085):
  * parents, caretaker, children, support orders, initiating and responding jurisdictions. Every
@@ -3946,5 +3948,18 @@ public class LegalActionUIFSAFDO extends BaseFDO
     public void setSUPPORT_ORDER_LAST_PAYMENT_DATE_3(String value)
     {
         SUPPORT_ORDER_LAST_PAYMENT_DATE_3 = value;
+    }
+
+    /** The query parameters the interstate action forms were built from, kept with the FDO. */
+    private Map formSetParameters;
+
+    /**
+     * Keeps the query parameters the form was built from with the FDO.
+     *
+     * @param parameters the query parameters of the form set
+     */
+    public void setFormSetParameters(Map parameters)
+    {
+        formSetParameters = parameters;
     }
 }
