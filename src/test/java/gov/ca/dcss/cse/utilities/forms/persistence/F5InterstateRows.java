@@ -21,6 +21,7 @@ public class F5InterstateRows
             { "PARTICIPANT_NAME", "PRTCP_ID" }, { "SOCIAL_SECURITY_NUMBER", "PRTCP_ID" }, { "LEGAL_ACTIVITY", "LEGL_ACTV_ID" },
             { "INTERSTATE_PERSPECTIVE", "CASE_ID" }, { "INCOMING_INTERSTATE_REFERRAL", "INTRSTE_PRSPCTV_ID" },
             { "INTERSTATE_TRANSACTION", "INTRSTE_TRANS_ID" }, { "CSENET_NCP_IDENTIFICATION", "CSENET_NCP_IDENTIF_ID" },
+            { "CSENET_PARTICIPANT", "INTRSTE_TRANS_ID" },
             { "ORG_UNIT", "ORG_UNIT_ID" }, { "ORG_UNIT_ADDRESS", "ORG_UNIT_ID" } };
         for (int i = 0; i < idTables.length; i++)
         {
