@@ -3,7 +3,6 @@ package gov.ca.dcss.cse.utilities.forms.persistence;
 import static org.junit.Assert.assertEquals;
 import gov.ca.dcss.cse.utilities.forms.common.LegalActionUIFSAFDO;
 
-import java.sql.Date;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -19,15 +18,7 @@ public class CSEBuildInterstateFL559ActionFDRTest
     public static void insertRows()
     {
         F5InterstateRows.insertRows();
-        String columns = "CSENET_PRTCP_ID, INTRSTE_TRANS_ID, REFR_PRTCP_TYPE_CD, OBLIGOR_CD, NM_TYPE_CD, FIRST_NM, LAST_NM, BRTH_DT, "
-            + "BRTH_PL_TXT, BRTH_ST_CD, CHILD_RESID_ST_CD, SSN, ADDR_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZPCD1_TXT, ADDR_CFRM_IN, HOME_PH_NUM_TXT";
-        Long transaction = new Long(10141);
-        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10141), transaction, "MOT", "OBE", "NAP", "Mary", "Lamb",
-            Date.valueOf("1980-02-03"), null, null, null, "111002222", "5 Elm St", "Reno", "NV", "89501", new Integer(1), "7755550001" });
-        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10142), transaction, "FAT", "OBR", "NAP", "Frank", "Lamb",
-            null, null, null, null, "333004444", null, null, null, null, null, null });
-        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10143), transaction, "PAT", null, "NAP", "Kit", "Lamb",
-            Date.valueOf("2015-06-07"), "Reno", "32", "NV", "666007777", null, null, null, null, null, null });
+        F5InterstateRows.insertReferralParticipants();
     }
 
     @Test

@@ -38,18 +38,32 @@ public class F5InterstateRows
         person(10140, "CUS", "Carla", "Diaz", "123456780");
         person(10141, "NCP", "Nick", "Park", "987654320");
         F5Rows.insert("INTERSTATE_PERSPECTIVE", "INTRST_PRSPCTV_ID, INTRSTE_PRSPCTV_ID, CASE_ID, TYPE_CD, STAT_CD, OTH_JURISD_FIPS_CD, "
-            + "OTH_JURISD_CASE_EXTID, OTH_JRSD_CASE_TYPE_CD, OTH_JRSD_CASE_PMT_FIPS_CD, ROW_UPDATE_TS",
-            new Object[] { id, id, id, "RES", "ACT", "32003", "NV-10141", "IVA", "3200099", NOW });
+            + "OTH_JURISD_CASE_EXTID, OTH_JRSD_CASE_TYPE_CD, OTH_JRSD_CASE_PMT_FIPS_CD, ROW_UPDATE_TS, CEJ_ST_CD, OTH_JURISD_COURT_CASE_EXTID",
+            new Object[] { id, id, id, "RES", "ACT", "32003", "NV-10141", "IVA", "3200099", NOW, "32", "NV-CC-1" });
         F5Rows.insert("INTERSTATE_TRANSACTION", "INTRSTE_TRANS_ID, CSENET_NCP_IDENTIF_ID", new Object[] { id, id });
         F5Rows.insert("CSENET_NCP_IDENTIFICATION", "CSENET_NCP_IDENTIF_ID, SSN", new Object[] { id, "555001111" });
         F5Rows.insert("INCOMING_INTERSTATE_REFERRAL", "INCMNG_INTRSTE_REFRL_ID, INTRSTE_PRSPCTV_ID, INTRSTE_TRANS_ID, ROW_UPDATE_TS, "
-            + "REFRL_RCVD_DT, PETNR_NM, RSPDT_NM, CEJ_ST_CD, OTH_JURISD_COURT_CASE_EXTID, OTH_JRSD_CASE_CNTCT_FST_NME, "
+            + "REFRL_RCVD_DT, PETNR_NM, RSPDT_NM, OTH_JRSD_CASE_CNTCT_FST_NME, "
             + "OTH_JRSD_CASE_CNTCT_LST_NME, OTH_JRSD_CASE_CNTCT_PH_NUM, ATCH_SUPT_ORDR_IND, ADDL_INFO_TXT",
-            new Object[] { id, id, id, NOW, Date.valueOf("2025-05-01"), "STATE OF NEVADA", "NICK PARK", "32", "NV-CC-1", "Pat",
+            new Object[] { id, id, id, NOW, Date.valueOf("2025-05-01"), "STATE OF NEVADA", "NICK PARK", "Pat",
                 "Worker", "7755551234", new Integer(1), "See notes" });
         orgUnit(10141, "Sacramento DCSS", "OFC", "0606701", null);
         orgUnit(10142, "Nevada Agency", "OFC", "3200100", "Box 1 Carson City");
         orgUnit(10143, "Nevada SDU", "SDU", "3200099", null);
+    }
+
+    /** CSENET participants of the Nevada referral: mother (obligee), father (obligor), one child. */
+    static void insertReferralParticipants()
+    {
+        String columns = "CSENET_PRTCP_ID, INTRSTE_TRANS_ID, REFR_PRTCP_TYPE_CD, OBLIGOR_CD, NM_TYPE_CD, FIRST_NM, LAST_NM, BRTH_DT, "
+            + "BRTH_PL_TXT, BRTH_ST_CD, CHILD_RESID_ST_CD, SSN, ADDR_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZPCD1_TXT, ADDR_CFRM_IN, HOME_PH_NUM_TXT";
+        Long transaction = new Long(10141);
+        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10141), transaction, "MOT", "OBE", "NAP", "Mary", "Lamb",
+            Date.valueOf("1980-02-03"), null, null, null, "111002222", "5 Elm St", "Reno", "NV", "89501", new Integer(1), "7755550001" });
+        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10142), transaction, "FAT", "OBR", "NAP", "Frank", "Lamb",
+            null, null, null, null, "333004444", null, null, null, null, null, null });
+        F5Rows.insert("CSENET_PARTICIPANT", columns, new Object[] { new Long(10143), transaction, "PAT", null, "NAP", "Kit", "Lamb",
+            Date.valueOf("2015-06-07"), "Reno", "32", "NV", "666007777", null, null, null, null, null, null });
     }
 
     static void person(long id, String role, String firstName, String lastName, String ssn)
