@@ -10,7 +10,8 @@ import org.h2.value.ValueNull;
 
 /**
  * Stand-in for DB2 built-in scalar functions that H2 lacks or spells differently: DATE(ts),
- * TIMESTAMP(date, time), BIGINT(x) and DB2's CHAR(x) / CHAR(date, USA), registered with
+ * TIMESTAMP(date, time), BIGINT(x), DB2's CHAR(x) / CHAR(date, USA) and TRANSLATE(s, to, from),
+ * registered with
  * CREATE ALIAS by {@link Db2StandInDataSource}. DB2 itself cannot be had here.
  */
 public final class Db2Functions
@@ -73,6 +74,28 @@ public final class Db2Functions
     {
         Object text = toJava(format);
         return toChar(toJava(value), text == null ? null : text.toString());
+    }
+
+    /**
+     * DB2 TRANSLATE(s, to, from), called as DB2TRANSLATE after the rewrite (H2's TRANSLATE takes
+     * from before to): each character of from found in s becomes the character of to at the same
+     * place, or a blank where to is shorter. A hex literal such as X'0D0A' stands for its bytes.
+     */
+    public static String db2translate(Value value, Value to, Value from)
+    {
+        if (value == ValueNull.INSTANCE)
+            return null;
+        String text = value.getString();
+        String toChars = to == ValueNull.INSTANCE ? "" : to.getString();
+        String fromChars = from.getValueType() == Value.VARBINARY
+                ? new String(from.getBytes(), java.nio.charset.StandardCharsets.ISO_8859_1) : from.getString();
+        StringBuffer out = new StringBuffer(text.length());
+        for (int i = 0; i < text.length(); i++)
+        {
+            int at = fromChars.indexOf(text.charAt(i));
+            out.append(at < 0 ? text.charAt(i) : at < toChars.length() ? toChars.charAt(at) : ' ');
+        }
+        return out.toString();
     }
 
     /**

@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
  * <li>{@code USER.} as a qualifier becomes {@code "USER".}, and a table aliased {@code USER} before
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
+ * <li>{@code TRANSLATE(} becomes {@code DB2TRANSLATE(} (H2's TRANSLATE takes its last two
+ * arguments the other way round).</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
  * <li>A string literal holding a date in USA format, {@code '12/31/9999'}, becomes
  * {@code '9999-12-31'}, which H2 reads as a date where a date is compared.</li>
@@ -45,6 +47,7 @@ public final class Db2SqlRewriter
     private static final Pattern USER_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])USER\\s*\\.(?=\\s*[A-Za-z_])");
     private static final Pattern USER_ALIAS = Pattern.compile("(?i)(?<=[A-Za-z0-9_]\\s)USER(?=\\s+ON\\s)");
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
+    private static final Pattern TRANSLATE_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])TRANSLATE\\s*\\(");
     private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
 
     private static final Pattern USA_DATE_LITERAL = Pattern.compile("'(\\d{2})/(\\d{2})/(\\d{4}) *'");
@@ -144,6 +147,8 @@ public final class Db2SqlRewriter
         }
         text = NEXTVAL_FOR.matcher(text).replaceAll("NEXT VALUE FOR ");
         text = IS_PARAMETER.matcher(text).replaceAll("IS NOT DISTINCT FROM ?");
+        if (text.toUpperCase().indexOf("TRANSLATE") >= 0)
+            text = TRANSLATE_CALL.matcher(text).replaceAll("DB2TRANSLATE(");
         return text;
     }
 }

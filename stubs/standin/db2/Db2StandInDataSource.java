@@ -35,8 +35,8 @@ import org.h2.tools.RunScript;
  */
 public class Db2StandInDataSource implements DataSource
 {
-    /** The in-memory database, kept while the JVM runs. */
-    public static final String URL = "jdbc:h2:mem:cse;MODE=DB2;NON_KEYWORDS=CASE;DB_CLOSE_DELAY=-1";
+    /** The in-memory database, kept while the JVM runs; NULL sorts as the highest value, as in DB2. */
+    public static final String URL = "jdbc:h2:mem:cse;MODE=DB2;NON_KEYWORDS=CASE;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1";
 
     /** The area schema files, run in this order after schema.sql. */
     private static final String[] AREAS = { "a", "b", "c", "d", "e", "f1", "f2", "f3", "f4", "f5", "f6" };
@@ -45,7 +45,8 @@ public class Db2StandInDataSource implements DataSource
         "CREATE ALIAS IF NOT EXISTS DATE FOR \"standin.db2.Db2Functions.date\"",
         "CREATE ALIAS IF NOT EXISTS TIMESTAMP FOR \"standin.db2.Db2Functions.timestamp\"",
         "CREATE ALIAS IF NOT EXISTS BIGINT FOR \"standin.db2.Db2Functions.bigint\"",
-        "CREATE ALIAS IF NOT EXISTS DB2CHAR FOR \"standin.db2.Db2Functions.db2char\"" };
+        "CREATE ALIAS IF NOT EXISTS DB2CHAR FOR \"standin.db2.Db2Functions.db2char\"",
+        "CREATE ALIAS IF NOT EXISTS DB2TRANSLATE FOR \"standin.db2.Db2Functions.db2translate\"" };
 
     private static boolean schemaLoaded = false;
 
