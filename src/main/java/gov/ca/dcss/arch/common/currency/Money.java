@@ -1,5 +1,6 @@
 package gov.ca.dcss.arch.common.currency;
 
+import gov.ca.dcss.arch.common.exception.ApplicationException;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -32,16 +33,23 @@ public class Money implements Comparable, Serializable
      * "1,000.00" and "$1000" both give 1000.00.
      *
      * @param amountText the amount
-     * @throws NumberFormatException when the text is null, empty or not a number
+     * @throws ApplicationException when the text is null, empty or not a number
      */
     public Money(String amountText)
     {
         if (amountText == null)
         {
-            throw new NumberFormatException("null money amount");
+            throw new ApplicationException("null money amount", (Throwable) null);
         }
         String plain = amountText.trim().replace("$", "").replace(",", "");
-        amount = new BigDecimal(plain).setScale(SCALE, RoundingMode.HALF_UP);
+        try
+        {
+            amount = new BigDecimal(plain).setScale(SCALE, RoundingMode.HALF_UP);
+        }
+        catch (NumberFormatException e)
+        {
+            throw new ApplicationException("Not a money amount: " + amountText, e);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package gov.ca.dcss.arch.common.utilities;
 
+import gov.ca.dcss.arch.common.exception.ApplicationException;
 import gov.ca.dcss.arch.common.currency.Money;
 
 import java.math.BigDecimal;
@@ -36,7 +37,7 @@ public class MoneyConverter implements Converter
         {
             return new Money(value.toString());
         }
-        catch (NumberFormatException e)
+        catch (ApplicationException e)
         {
             throw new ConversionException("Not a money amount: " + value, e);
         }

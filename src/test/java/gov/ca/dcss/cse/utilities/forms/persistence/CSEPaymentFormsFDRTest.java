@@ -63,6 +63,11 @@ public class CSEPaymentFormsFDRTest {
 
         CollectionFDO given = new CollectionFDO();
         assertSame(given, fill("CSECollectionFDR", "collection", given));
+
+        // A reported amount that is not money counts as invalid instead of failing the form.
+        assertEquals(true, CSECollectionFDR.isValidMoneyString("$1,250.00"));
+        assertEquals(false, CSECollectionFDR.isValidMoneyString("12 dollars"));
+        assertEquals(false, CSECollectionFDR.isValidMoneyString(" "));
     }
 
     @Test
