@@ -1499,7 +1499,7 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 	private static final int MOTHER_CODE = 0;
 	private static final int FATHER_CODE = 1;
 	private static final int CARETAKER_CODE = 2;
-	private static final String EST015 = "FS-EST-016";
+	private static final String EST015 = "FS-EST-015";
 	private static final String EST018 = "FS-EST-018";
 	/**
 	 * Checkbox fields on the form take "1" for checked.

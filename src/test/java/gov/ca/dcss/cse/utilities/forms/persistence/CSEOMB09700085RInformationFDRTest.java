@@ -61,7 +61,7 @@ public class CSEOMB09700085RInformationFDRTest {
         F6Rows.code("GlobalCaliforniaCountyFIPS", "019", "Fresno");
 
         CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
-            "caseId", "12201", "courtCaseId", "12201", "supportOrderId", "12201", "formSetNumber", "FS-EST-016");
+            "caseId", "12201", "courtCaseId", "12201", "supportOrderId", "12201", "formSetNumber", "FS-EST-015");
         assertEquals("ANA RUIZ", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
         assertEquals("LUIS RUIZ", fdo.getOMB_0970_0085_R_III_FATHER_FULL_NAME());
         assertEquals("1", fdo.getOMB_0970_0085_R_MOTHER_IS_OBLIGEE());
