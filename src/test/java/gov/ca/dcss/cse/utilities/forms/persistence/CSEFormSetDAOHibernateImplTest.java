@@ -70,6 +70,7 @@ public class CSEFormSetDAOHibernateImplTest
         jdbc.update( "insert into COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_NM)"
             + " values (4450, 4430, 4450, 'PET', 'PAT PETITIONER'), (4451, 4430, 4451, 'RES', 'RAY RESPONDENT')" );
         jdbc.update( "insert into LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID) values (4460, 4430)" );
+        jdbc.update( "insert into TASK_TYPE (TASK_TYPE_ID, TASK_TYPE_IDNTFR) values (4490, 'D4TASK')" );
     }
 
     @After
@@ -164,7 +165,8 @@ public class CSEFormSetDAOHibernateImplTest
         TestSupport.commit();
     }
 
-    /** The registration key lookups throw NoDataFoundException for an unknown key. */
+    /** The registration key lookups throw NoDataFoundException for an unknown key; the task
+     * type of a form is found by id. */
     @Test
     public void registrationKeyLookups()
     {
@@ -173,6 +175,8 @@ public class CSEFormSetDAOHibernateImplTest
         assertEquals( "Order to show cause", form.getFormName() );
         assertEquals( "D4-100", form.getFormNumber() );
         assertEquals( Long.valueOf( 4490L ), dao.findFormNameAndTaskTypeIdByRegistrationKey( "D4KEY1" ).getTaskTypeId() );
+        assertEquals( "D4TASK", dao.findTaskTypeExternalIdByTaskId( Long.valueOf( 4490L ) ) );
+        assertNull( dao.findTaskTypeExternalIdByTaskId( Long.valueOf( 4499L ) ) );
         assertEquals( Long.valueOf( 4403L ), dao.findFormSetFormByRegistrationKey( "D4KEY2" ).getId().getFormSetDefinitionId() );
         int missing = 0;
         try
