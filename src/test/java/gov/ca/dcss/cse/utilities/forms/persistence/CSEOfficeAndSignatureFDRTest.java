@@ -63,6 +63,12 @@ public class CSEOfficeAndSignatureFDRTest
         assertEquals("/opt/cse/forms/images/signature/0610900SignAttorney.jpg", fdo.getATTORNEY_SIGNATURE_IMAGE());
         assertEquals("Dan Director", fdo.getLCSA_DRCTR_CHIEF_NAME());
         assertEquals("Lead Attorney", fdo.getLCSA_AGENCY_LEAD_ATTORNEY_SIGNATURE_TITLE());
+
+        // A case without a row, or no case id, gets the date only.
+        CSESignatureSectionFDO none = (CSESignatureSectionFDO) retrieve("CSESignatureSectionFDR", "caseId", "6519");
+        assertEquals("", none.getSIGNATURE_IMAGE());
+        assertEquals("", none.getLCSA_DRCTR_CHIEF_NAME());
+        assertEquals(fdo.getCURRENT_DATE(), none.getCURRENT_DATE());
     }
 
     @Test
