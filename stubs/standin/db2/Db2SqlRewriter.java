@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@code CHAR(x)} becomes {@code DB2CHAR(x)} (H2's CHAR means the character with that code),
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
- * <li>A table aliased {@code CAST} (followed by {@code ON}) and the qualifier {@code CAST.} become
- * {@code "CAST"}.</li>
+ * <li>A table aliased {@code CAST} (followed by {@code ON}, a join or {@code WHERE}) and the
+ * qualifier {@code CAST.} become {@code "CAST"}.</li>
  * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
  * {@code CONCAT(a, b)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
  * its {@code ON} becomes {@code "USER"} (H2 reads USER as the current user).</li>
  * <li>{@code NEXTVAL FOR s} becomes {@code NEXT VALUE FOR s}.</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
+ * <li>A string literal holding a date in USA format, {@code '12/31/9999'}, becomes
+ * {@code '9999-12-31'}, which H2 reads as a date where a date is compared.</li>
  * <li>In a parenthesised join {@code (T1 a INNER JOIN T2 b ON COL = ...}, an unqualified first
  * column becomes {@code a.COL}: DB2 looks for it in the two tables of that join only, H2 in every
  * table of the FROM clause.</li>
@@ -30,7 +32,7 @@ import java.util.regex.Pattern;
 public final class Db2SqlRewriter
 {
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
-    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+ON(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
+    private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+(?:ON|INNER|LEFT|JOIN|WHERE)(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
     private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
@@ -44,6 +46,8 @@ public final class Db2SqlRewriter
     private static final Pattern NEXTVAL_FOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])NEXTVAL\\s+FOR\\s");
     private static final Pattern IS_PARAMETER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])IS\\s+\\?");
     private static final Pattern NESTED_JOIN_ON = Pattern.compile("(?i)(\\(\\s*\\w+\\s+(\\w+)\\s+INNER\\s+JOIN\\s+\\w+\\s+\\w+\\s+ON\\s+)(\\w+)(?=\\s*=)");
+
+    private static final Pattern USA_DATE_LITERAL = Pattern.compile("'(\\d{2})/(\\d{2})/(\\d{4}) *'");
 
     private Db2SqlRewriter()
     {
@@ -81,10 +85,18 @@ public final class Db2SqlRewriter
                     end++;
             }
             end = Math.min(end + 1, sql.length());
-            out.append(sql.substring(quote, end));
+            out.append(rewriteLiteral(sql.substring(quote, end)));
             start = end;
         }
         return out.toString();
+    }
+
+    private static String rewriteLiteral(String literal)
+    {
+        Matcher m = USA_DATE_LITERAL.matcher(literal);
+        if (m.matches())
+            return "'" + m.group(3) + "-" + m.group(1) + "-" + m.group(2) + "'";
+        return literal;
     }
 
     private static String rewriteCode(String code)
