@@ -27,9 +27,9 @@ import org.h2.tools.RunScript;
 /**
  * Stand-in for the application's DB2 database, which cannot be had here: a DataSource on an
  * in-memory H2 database in DB2 mode. On first use it registers the DB2 functions H2 lacks
- * ({@link Db2Functions}) and runs the schema: {@code schema.sql}, then
- * {@code schema/area-<x>.sql} for each area, from the classpath. Every statement handed to a
- * connection of this DataSource is first passed through {@link Db2SqlRewriter}; one that H2 refuses
+ * ({@link Db2Functions}) and runs the schema, {@code schema.sql} from the classpath. Every
+ * statement handed to a connection of this DataSource is first passed through
+ * {@link Db2SqlRewriter}; one that H2 refuses
  * for an ambiguous column in a join's ON condition is qualified by {@link Db2OnClauseQualifier}
  * and tried again.
  */
@@ -37,9 +37,6 @@ public class Db2StandInDataSource implements DataSource
 {
     /** The in-memory database, kept while the JVM runs; NULL sorts as the highest value, as in DB2. */
     public static final String URL = "jdbc:h2:mem:cse;MODE=DB2;NON_KEYWORDS=CASE;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1";
-
-    /** The area schema files, run in this order after schema.sql. */
-    private static final String[] AREAS = { "a", "b", "c", "d", "e", "f1", "f2", "f3", "f4", "f5", "f6" };
 
     private static final String[] ALIASES = {
         "CREATE ALIAS IF NOT EXISTS DATE FOR \"standin.db2.Db2Functions.date\"",
@@ -81,8 +78,6 @@ public class Db2StandInDataSource implements DataSource
                         statement.execute(ALIASES[i]);
                     statement.close();
                     runScript(connection, "schema.sql");
-                    for (int i = 0; i < AREAS.length; i++)
-                        runScript(connection, "schema/area-" + AREAS[i] + ".sql");
                 }
                 finally
                 {

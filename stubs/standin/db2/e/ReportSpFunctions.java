@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 /**
  * Stand-in for the DB2 user-defined function REPORT_SP.TS_FMT(timestamp, format) that the
  * combined log SQL calls to show a date in its comments. The database's function cannot be had
- * here; this one is registered with CREATE ALIAS in schema/area-e.sql.
+ * here; this one is registered with CREATE ALIAS in schema.sql.
  */
 public final class ReportSpFunctions
 {

@@ -9,7 +9,7 @@ import java.sql.SQLException;
  * Stand-in for the DB2 stored procedures of the forms (SPRETRIEVEFORMCONTENT,
  * SPRETRIEVECASESUMMARY, SPRETRIEVEEMPLOYER, SPRETRIEVEAGENCYOFFICEADDRESS and
  * spRetrieveParticipant), whose bodies live in the DB2 database and cannot be had here. Each is a
- * Java function registered with CREATE ALIAS in schema/area-f1.sql; it reads the schema's tables
+ * Java function registered with CREATE ALIAS in schema.sql; it reads the schema's tables
  * for the parameter the call passes and returns the one result set, with the columns the row
  * mappers of gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures read.
  */
