@@ -52,12 +52,16 @@ public class CSELegalActionUIFSAFDRTest
 
     private static LegalActionUIFSAFDO retrieve(String[] parameters)
     {
+        return retrieve((FormDataRetriever) TestSupport.bean(CSELegalActionUIFSAFDR.LOOKUP_NAME), parameters);
+    }
+
+    private static LegalActionUIFSAFDO retrieve(FormDataRetriever retriever, String[] parameters)
+    {
         Map map = new HashMap();
         for (int i = 0; i < parameters.length; i += 2)
         {
             map.put(parameters[i], parameters[i + 1]);
         }
-        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean(CSELegalActionUIFSAFDR.LOOKUP_NAME);
         return (LegalActionUIFSAFDO) retriever.createAndPopulateFDO(map);
     }
 
@@ -125,5 +129,25 @@ public class CSELegalActionUIFSAFDRTest
         fdo = retrieve(new String[0]);
         assertEquals("1", fdo.getFL_526_PAGE_1_RESPONDENT_IS_OBLIGOR_CHECKBOX());
         assertEquals("", fdo.getIVD_CASE_NUMBER());
+    }
+
+    @Test
+    public void nonDisclosureOrderOfOneCaseDoesNotHideTheNextCasesData()
+    {
+        // Case 7901's court case has an active ORO/NDO order whose petitioner is not on the case.
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        jdbc.update("INSERT INTO \"CASE\" (CASE_ID, CASE_EXTID) VALUES (7901, 'CSE-7901')");
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (7901)");
+        jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (7901, 7901, 7901)");
+        jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD)"
+            + " VALUES (7901, 7901, 7901, 'PET')");
+        jdbc.update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD, STAT_CD)"
+            + " VALUES (7901, 7901, 'ORO', 'NDO', 'ACT')");
+
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean(CSELegalActionUIFSAFDR.LOOKUP_NAME);
+        retrieve(retriever, new String[] { "caseId", "7901" });
+        LegalActionUIFSAFDO fdo = retrieve(retriever, new String[] { "caseId", "7001" });
+        assertEquals("987-65-4321", fdo.getPETITIONER_SSN());
+        assertEquals("123-45-6789", fdo.getRESPONDENT_SSN());
     }
 }

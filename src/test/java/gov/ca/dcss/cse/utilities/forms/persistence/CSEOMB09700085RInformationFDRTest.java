@@ -5,10 +5,14 @@ import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.fill;
 import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.utilities.forms.common.CSEOMB09700085RInformtionFDO;
+import gov.ca.dcss.test.TestSupport;
 
 import java.sql.Date;
 import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -30,8 +34,8 @@ public class CSEOMB09700085RInformationFDRTest {
             addressId, "PRI", "PRI", T1);
     }
 
-    @Test
-    public void registrationOfACaseAndItsSupportOrder() {
+    /** Case 12201: ANA (CUS, mother) and LUIS (NCP, father, SSN 222334444) of TONI. */
+    static void parentsOfCase12201() {
         row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12201L, "C12201", "OPN");
         person(12201, "IND", "ANA", "RUIZ", "CUS", 12201, "5 CEDAR AVE");
         person(12202, "IND", "LUIS", "RUIZ", "NCP", 12202, "9 FIR ST");
@@ -43,7 +47,11 @@ public class CSEOMB09700085RInformationFDRTest {
             "222334444", "PRI", 0, T1);
         row("BIRTH_INFORMATION", "BIRTH_INFO_ID,PRTCP_ID,BIRTH_DT,STAT_CD", 12202L, 12202L, Date.valueOf("1980-01-01"),
             "PRI");
+    }
 
+    @Test
+    public void registrationOfACaseAndItsSupportOrder() {
+        parentsOfCase12201();
         row("COURT_INFORMATION", "COURT_INFO_ID,CNTY_CD", 12201L, "019");
         row("COURT_CASE", "COURT_CASE_ID,COURT_INFO_ID", 12201L, 12201L);
         row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,STAT_CD,FILE_DT", 12201L, 12201L, "SUP",
@@ -93,5 +101,27 @@ public class CSEOMB09700085RInformationFDRTest {
         assertEquals("1", fdo.getOMB_0970_0085_R_REGISTER_FOR_MODIFICATION_CHECKBOX());
         assertEquals("", fdo.getOMB_0970_0085_R_REGISTER_FOR_ENFORCEMENT_CHECKBOX());
         assertEquals("", fdo.getTOTAL_ARREARS_AMOUNT());
+    }
+
+    @Test
+    public void nonDisclosureOrderOfOneCaseDoesNotHideTheNextCasesData() {
+        parentsOfCase12201();
+        // Case 12901's court case has an active ORO/NDO order whose petitioner is not on the case.
+        row("CASE", "CASE_ID,CASE_EXTID", 12901L, "C12901");
+        row("COURT_CASE", "COURT_CASE_ID", 12901L);
+        row("CASE_COURT_CASE", "CASE_COURT_CASE_ID,CASE_ID,COURT_CASE_ID", 12901L, 12901L, 12901L);
+        row("COURT_CASE_PARTICIPANT", "COURT_CASE_PRTCP_ID,COURT_CASE_ID,PRTCP_ID,ROLE_CD", 12901L, 12901L, 12901L, "PET");
+        row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,LGL_ACTV_SUB_CD,STAT_CD", 12901L, 12901L,
+            "ORO", "NDO", "ACT");
+
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean("CSEOMB09700085RInformationFDR");
+        Map parameters = new HashMap();
+        parameters.put("caseId", "12901");
+        parameters.put("formSetNumber", "FS-EST-015");
+        retriever.createAndPopulateFDO(parameters);
+        parameters.put("caseId", "12201");
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) retriever.createAndPopulateFDO(parameters);
+        assertEquals("222-33-4444", fdo.getOMB_0970_0085_R_III_OBLIGOR_SSN());
+        assertEquals("9 FIR ST, FRESNO, CA 93721", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_ADDRESS());
     }
 }
