@@ -11,9 +11,6 @@ import java.util.regex.Pattern;
  * and {@code CHAR(d, USA)} becomes {@code DB2CHAR(d, 'USA')}; a type {@code AS CHAR(n)} stays.</li>
  * <li>A table aliased {@code CAST} (followed by {@code ON}, a join or {@code WHERE}) and the
  * qualifier {@code CAST.} become {@code "CAST"}.</li>
- * <li>A date string in DB2's USA format compared with a date, {@code >= '06/01/2023'} or
- * {@code BETWEEN '06/01/2023' AND '06/30/2023'}, becomes the ISO string H2 reads as a date,
- * {@code '2023-06-01'}.</li>
  * <li>The infix operator {@code a CONCAT b} becomes {@code a || b}; the function
  * {@code CONCAT(a, b)} stays.</li>
  * <li>{@code CASE.} as a qualifier becomes {@code "CASE".}, and a table aliased {@code CASE CASE}
@@ -28,14 +25,14 @@ import java.util.regex.Pattern;
  * arguments the other way round).</li>
  * <li>{@code IS ?} becomes {@code IS NOT DISTINCT FROM ?}, which H2 takes with a parameter.</li>
  * <li>A string literal holding a date in USA format, {@code '12/31/9999'}, becomes
- * {@code '9999-12-31'}, which H2 reads as a date where a date is compared.</li>
+ * {@code '9999-12-31'}, which H2 reads as a date where a date is compared ({@code >= '06/01/2023'},
+ * {@code BETWEEN '06/01/2023' AND '06/30/2023'}, ...).</li>
  * </ul>
  */
 public final class Db2SqlRewriter
 {
     private static final Pattern CHAR_CALL = Pattern.compile("(?i)(?<![A-Za-z0-9_$\"])(AS\\s+)?CHAR\\s*\\(");
     private static final Pattern CAST_ALIAS = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CAST(?=\\s+(?:ON|INNER|LEFT|JOIN|WHERE)(?![A-Za-z0-9_$])|\\s*\\.\\s*[A-Za-z_])");
-    private static final Pattern USA_DATE_OPERAND = Pattern.compile("(?i)((?:[<>=]|\\bBETWEEN|\\bAND)\\s*)'(\\d{2})/(\\d{2})/(\\d{4})'");
     private static final Pattern CONCAT_OPERATOR = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CONCAT(?!\\s*\\()(?![A-Za-z0-9_$])");
     private static final Pattern DATE_FORMAT_ARG = Pattern.compile("(?i),\\s*(USA|ISO|EUR|JIS|LOCAL)\\s*\\)");
     private static final Pattern CASE_QUALIFIER = Pattern.compile("(?i)(?<![A-Za-z0-9_$\".])CASE\\s*\\.(?=\\s*[A-Za-z_])");
@@ -63,8 +60,6 @@ public final class Db2SqlRewriter
     {
         if (sql == null)
             return null;
-        if (sql.indexOf('/') >= 0)
-            sql = USA_DATE_OPERAND.matcher(sql).replaceAll("$1'$4-$2-$3'");
         StringBuffer out = new StringBuffer(sql.length() + 16);
         int start = 0;
         while (start < sql.length())
