@@ -858,6 +858,18 @@ public class CSEEventRegisterDAOHibernateImpl extends BaseHibernateDAO implement
 
   public void removeTimeSlots(BookableEventBO bookeableEventBO, List timeSlotIntervalsToRemove) {
     Tracer.enterScope();
+      Long numberOfEventsScheduled = null;
+        TimeSlotIntervalBO timeSlotIntervalBO = null;
+
+        for (Iterator iter = timeSlotIntervalsToRemove.iterator(); iter.hasNext();) {
+            TimeSlotIntervalDTO timeSlotIntervalDTO = (TimeSlotIntervalDTO) iter.next();
+            timeSlotIntervalBO = (TimeSlotIntervalBO) super.findById(timeSlotIntervalDTO.getTimeSlotIntervalId(),
+                    TimeSlotIntervalBO.class);
+            // Takes one from the slot's scheduled count. Example: 5 becomes 4.
+            numberOfEventsScheduled = Long.valueOf(timeSlotIntervalBO.getEventsScheduledNumber().longValue() - 1);
+            timeSlotIntervalBO.setEventsScheduledNumber(numberOfEventsScheduled);
+        }
+
     Tracer.exitScope();
   }
 
