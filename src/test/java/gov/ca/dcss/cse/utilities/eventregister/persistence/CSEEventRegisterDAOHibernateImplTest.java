@@ -89,7 +89,7 @@ public class CSEEventRegisterDAOHibernateImplTest
         EventRows.event(3506, "APH", Long.valueOf(3301), null, null, null, null);
         TestSupport.jdbc().update("UPDATE EVENT SET START_TS = ? WHERE EVT_ID = 3506", new Object[] { new Timestamp(inThreeDays.getTime() + 36000000L) });
         EventRows.attendee(3558, 3506, 3402, "PAR", null);
-        TestSupport.jdbc().update("MERGE INTO TIMESLOT_INTERVAL (TMSLT_INTRVL_ID, EVTS_AVAIL_NBR, EVTS_SCHED_NBR) KEY (TMSLT_INTRVL_ID) VALUES (3800, 3, 1)");
+        TestSupport.jdbc().update("MERGE INTO TIMESLOT_INTERVAL (TMSLT_INTRVL_ID, EVTS_AVAIL_NBR, EVTS_SCHED_NBR) KEY (TMSLT_INTRVL_ID) VALUES (3800, 3, 1), (3801, 3, 2)");
     }
 
     private static void code(String category, String code, String decode)
@@ -308,6 +308,10 @@ public class CSEEventRegisterDAOHibernateImplTest
         TimeSlotIntervalBO interval = (TimeSlotIntervalBO) TestSupport.begin().get(TimeSlotIntervalBO.class, new IdentityLongKey(3800L));
         assertEquals(Long.valueOf(2), interval.getEventsScheduledNumber());
         dao.removeTimeSlots(booked, intervals);
+        assertEquals(Long.valueOf(1), interval.getEventsScheduledNumber());
+        dao.removeTimeSlots(booked, Arrays.asList(new Object[] { intervals.get(0), new TimeSlotIntervalDTO(new IdentityLongKey(3801L), null, null, null, null) }));
+        TimeSlotIntervalBO other = (TimeSlotIntervalBO) TestSupport.begin().get(TimeSlotIntervalBO.class, new IdentityLongKey(3801L));
+        assertEquals("0 1", interval.getEventsScheduledNumber() + " " + other.getEventsScheduledNumber());
     }
 
     private static CSEEventSearchCriteriaDTO criteria()
