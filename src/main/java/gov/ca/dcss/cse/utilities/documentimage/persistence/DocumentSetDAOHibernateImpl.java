@@ -2379,12 +2379,16 @@ public class DocumentSetDAOHibernateImpl extends BaseHibernateDAO implements Doc
             + " =  ? ";
 
     private static final String HQL_SEARCH_CASE_DOCUMENT_SETS_BY_CRITERIA =
-        "(documentSet.id, documentSet.createdDate, formSetDefinition.categoryCode, formSetDefinition.subcategoryCode, formSetDefinition.name, documentSet.createdByUser)"
+        HQL_START_SEARCH_DTO_HEADER
+            + "(documentSet.id, documentSet.createdDate, formSetDefinition.categoryCode, formSetDefinition.subcategoryCode, formSetDefinition.name, documentSet.createdByUser)"
             + " from DocumentSetBO as documentSet"
             + " inner join documentSet.documentSetAssociations as associations"
             + " inner join documentSet.formSetDefinition as formSetDefinition"
             + " where associations.associationTypeCode = ?"
-            + " and associations.associatedEntityId = ?";
+            + " and associations.associatedEntityId = ?"
+            + " and formSetDefinition.category = ?"
+            + " and formSetDefinition.subcategory = ?"
+            + HQL_CREATED_DATE_GREATER + HQL_CREATED_DATE_SMALLER + HQL_ORDER_BY_CREATED_DATE;
 
     public static final String HQL_FIND_DOCUMENT_SET =
         "select documentSetBO from DocumentSetBO as documentSetBO where documentSetBO.id = ?";

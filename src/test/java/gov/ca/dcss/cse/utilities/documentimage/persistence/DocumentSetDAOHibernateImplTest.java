@@ -280,6 +280,21 @@ public class DocumentSetDAOHibernateImplTest
         TestSupport.commit();
     }
 
+    /** The search by association, form set category and subcategory, and date range. */
+    @Test
+    public void searchForDocumentSetsByCriteria()
+    {
+        TestSupport.begin();
+        DocumentSetSearchCriteriaDTO criteria = criteria( "CAS", Long.valueOf( 4100L ), "D4FS" );
+        criteria.setSubcategory( "N/A" );
+        criteria.setStartDate( FEB );
+        criteria.setEndDate( MAR );
+        // set 4001 of case 4100 is before the range; set 4003 is in the range but not of the case
+        assertEquals( Arrays.asList( new Long[] { Long.valueOf( 4002L ) } ),
+            ids( dao.searchForDocumentSets( criteria, null ).getResults() ) );
+        TestSupport.commit();
+    }
+
     /** The unassociated searches match the upper-cased name as a prefix. */
     @Test
     public void unassociatedSearches()
