@@ -249,7 +249,7 @@ public class CSEBuildInterstateFL559ActionFDR extends CSEBuildInterstateTransmit
 			String fullName = NameUtility.formatParticipantNameFirstNameMiddleInitialLastName(super.getColumnValue(resultSet, FIRST_NAME),
 					super.getColumnValue(resultSet, MIDDLE_NAME), super.getColumnValue(resultSet, LAST_NAME));
 			String fullNameSuffix = NameUtility.formatParticipantNameFirstNameMiddleNameLastNameSuffixName(super.getColumnValue(resultSet, FIRST_NAME),
-					super.getColumnValue(resultSet, MIDDLE_NAME), super.getColumnValue(resultSet, LAST_NAME), super.getColumnValue(resultSet, LAST_NAME));
+					super.getColumnValue(resultSet, MIDDLE_NAME), super.getColumnValue(resultSet, LAST_NAME), super.getColumnValue(resultSet, NAME_SUFFIX));
 			String homePhone = NumberFormatUtilities.getFormattedPhoneNumber(super.getColumnValue(resultSet, PARTICIPANT_HOME_PHONE));
 			String workPhone = NumberFormatUtilities.getFormattedPhoneNumber(super.getColumnValue(resultSet, PARTICIPANT_WORK_PHONE));
 

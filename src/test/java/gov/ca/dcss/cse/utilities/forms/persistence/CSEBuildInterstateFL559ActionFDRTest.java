@@ -56,4 +56,13 @@ public class CSEBuildInterstateFL559ActionFDRTest
         assertEquals("", fdo.getDEPENDENT_SOCIAL_SECURITY_NUMBER_1());
         assertEquals("333-00-4444", fdo.getFATHER_SOCIAL_SECURITY_NUMBER());
     }
+
+    @Test
+    public void fullNameWithSuffixTakesTheSuffixColumn()
+    {
+        F5Rows.jdbc().update("UPDATE CSENET_PARTICIPANT SET LAST_NM_SUFX = ? WHERE CSENET_PRTCP_ID = ?", new Object[] { "Jr", new Long(10142) });
+        LegalActionUIFSAFDO fdo = (LegalActionUIFSAFDO) F5Rows.retrieve(CSEBuildInterstateFL559ActionFDR.LOOKUP_NAME, F5InterstateRows.parameters());
+        assertEquals("Frank Lamb Jr", fdo.getFATHER_FULL_NAME_WITH_SUFFIX());
+        assertEquals("Mary Lamb", fdo.getMOTHER_FULL_NAME_WITH_SUFFIX());
+    }
 }
