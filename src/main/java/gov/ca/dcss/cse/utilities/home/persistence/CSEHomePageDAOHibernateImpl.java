@@ -105,9 +105,8 @@ public class CSEHomePageDAOHibernateImpl extends BaseHibernateDAO implements
 	}
 
 	/**
-	 * Returns the user's reminders from today onward, earliest first, and the query asks for at
-	 * most three rows. The current date has no time part, so reminders dated earlier today still
-	 * match.
+	 * Returns the user's first three reminders from today onward, earliest first. The current date
+	 * has no time part, so reminders dated earlier today still match.
 	 */
 	public List searchForHomePageReminders(Long internalUserId) {
 
@@ -119,7 +118,7 @@ public class CSEHomePageDAOHibernateImpl extends BaseHibernateDAO implements
 
 		List returnList = super.executeQuery(
 				SEARCH_FOR_HOME_PAGE_REMINDERS_BY_INTERNAL_USER_ID,
-				parameterValues, parameterTypes);
+				parameterValues, parameterTypes, 3);
 
 		Tracer.exitScope();
 		return returnList;

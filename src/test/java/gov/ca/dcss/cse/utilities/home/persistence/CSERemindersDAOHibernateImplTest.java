@@ -97,9 +97,8 @@ public class CSERemindersDAOHibernateImplTest
     public void showsTheRemindersFromTodayOnTheHomePage()
     {
         CSEHomePageDAO homePageDAO = (CSEHomePageDAO) TestSupport.bean("CSEHomePageDAO");
-        // Hibernate's HQL parser drops the query's trailing "fetch for first 3 rows only", so every
-        // reminder from today on is listed.
-        assertEquals("[Day 0, Day 1, Day 2, Day 3]", texts(homePageDAO.searchForHomePageReminders(USER_ID)).toString());
+        // The three earliest from today on.
+        assertEquals("[Day 0, Day 1, Day 2]", texts(homePageDAO.searchForHomePageReminders(USER_ID)).toString());
         assertEquals(0, homePageDAO.searchForHomePageReminders(new Long(5999)).size());
     }
 }
