@@ -140,4 +140,14 @@ public class CSELegalActionServiceFDRTest
         assertEquals("Woodland, CA", fdo.getPLACE_OF_DEPOSIT_TEXT());
         assertEquals("(530) 555-0100", fdo.getLCSA_AGENCY_PHONE_NUMBER());
     }
+
+    @Test
+    public void noRecipientAfterACPCallServesTheNCP()
+    {
+        retrieve("8061", recipient("CUS", "Roe", null, true), null);
+        LegalActionServiceFDO fdo = retrieve("8061", null, null);
+        assertEquals("", fdo.getCP_PARTY_SERVED_NAME());
+        assertEquals("Johnny Doe", fdo.getNCP_PARTY_SERVED_NAME());
+        assertEquals(CSELegalActionServiceFDR.ADDR_ON_FILE_TEXT, fdo.getPROOF_OF_SERVICE_CP_MAILING_STREET_ADDR());
+    }
 }

@@ -88,6 +88,26 @@ public class CSEOfficeAndSignatureFDRTest
     }
 
     @Test
+    public void noParametersAfterACaseGetTheStateOffice()
+    {
+        // The state office lives only for this test: the other tests expect none.
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, FIPS_CD, ACTV_IND) VALUES"
+            + " (6503, 'Department of Child Support Services', 'DCS', '0600000', 1)");
+        F1Rows.address(6503, "PO Box 419064", "Rancho Cordova", "CA", "95741");
+        jdbc.update("INSERT INTO ORG_UNIT_ADDRESS (ORG_UNIT_ADDR_ID, ORG_UNIT_ID, ADDR_ID, TYPE_CD) VALUES (6503, 6503, 6503, 'MAL')");
+        try {
+            retrieve(CSEOfficeandUserInformationFDR.LOOKUP_NAME, "caseId", "6501");
+            CSEOfficeanduserInformationFDO fdo = (CSEOfficeanduserInformationFDO) ((FormDataRetriever) TestSupport
+                .bean(CSEOfficeandUserInformationFDR.LOOKUP_NAME)).createAndPopulateFDO(new HashMap());
+            assertEquals("6503", fdo.getOFFICE_ID());
+            assertEquals("Department of Child Support Services", fdo.getOFFICE_NAME());
+        } finally {
+            jdbc.update("DELETE FROM ORG_UNIT WHERE ORG_UNIT_ID = 6503");
+        }
+    }
+
+    @Test
     public void participantContextLevyFormSetAndNoOffice()
     {
         // A participant on one case in one county gets that case's office; a levy form set

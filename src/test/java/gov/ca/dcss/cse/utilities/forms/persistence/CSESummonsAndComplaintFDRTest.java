@@ -75,6 +75,10 @@ public class CSESummonsAndComplaintFDRTest
         parent(9203, 9202, 9203, "MOT", "ACK");
         parent(9205, 9201, 9204, "FAT", "ADJ");
         parent(9207, 9202, 9204, "MOT", "ACK");
+        // Case 9202: the same parents, the mother the NCP this time.
+        update("INSERT INTO \"CASE\" (CASE_ID, CRNT_ASGN_OFF_ID) VALUES (9202, 9201)");
+        update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES"
+            + " (9205, 9202, 9202, 'NCP', 'ACT'), (9206, 9202, 9201, 'CUS', 'ACT'), (9207, 9202, 9203, 'DEP', 'ACT')");
         update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD, USED_CNTY_NM)"
             + " VALUES (9201, 9201, 9201, 'RES', 'JOHN DOE'), (9202, 9201, 9202, 'PET', 'MARY ROE')");
         update("INSERT INTO ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD) VALUES"
@@ -178,6 +182,17 @@ public class CSESummonsAndComplaintFDRTest
         assertEquals("720 9th St\nSacramento, CA 95814", fdo.getFAMILY_LAW_FACILITATOR_PHYSICAL_ADDRESS());
         assertEquals("California State Disbursement Unit", fdo.getPAYEE_NAME());
         assertEquals("1", fdo.getCOMPLAINT_CHECKBOX());
+    }
+
+    @Test
+    public void caseWithTheMotherAsNCPAfterACaseWithTheMotherAsCP()
+    {
+        retrieve(parameters("FS-EST-009"));
+        Map parameters = parameters("FS-EST-009");
+        parameters.put("caseId", "9202");
+        parameters.remove("courtCaseId");
+        parameters.put("sandcCriteria", new Object[] { dependant("9203", "Tim Doe", false) });
+        assertEquals("", retrieve(parameters).getFL_600_2_B_COUNTY_WELFARE_CHECKBOX());
     }
 
     @Test
