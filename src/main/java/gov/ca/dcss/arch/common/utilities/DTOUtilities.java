@@ -4,6 +4,7 @@ import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -45,7 +46,9 @@ public class DTOUtilities
                 }
                 catch (Exception e)
                 {
-                    text.append('<').append(e.getClass().getName()).append('>');
+                    Throwable failure = (e instanceof InvocationTargetException)
+                        ? ((InvocationTargetException) e).getTargetException() : e;
+                    text.append('<').append(failure.getClass().getName()).append('>');
                 }
                 text.append('\n');
             }
