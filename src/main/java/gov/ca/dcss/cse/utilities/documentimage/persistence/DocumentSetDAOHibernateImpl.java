@@ -2493,7 +2493,7 @@ public class DocumentSetDAOHibernateImpl extends BaseHibernateDAO implements Doc
         "select documentData.createdDate from DocumentSetBO as documentSet"
             + " inner join documentSet.documentSetAssociations as associations"
             + " inner join documentSet.documentData as documentData"
-            + " where associations.associationTypeCode = 'PARTICIPANT'"
+            + " where associations.associationTypeCode = 'PAR'"
             + " and associations.associatedEntityId = ?"
             + " and documentSet.name = ?"
             + " order by documentData.createdDate desc";

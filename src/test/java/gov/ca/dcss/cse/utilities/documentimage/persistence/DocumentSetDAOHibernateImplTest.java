@@ -323,6 +323,20 @@ public class DocumentSetDAOHibernateImplTest
         TestSupport.commit();
     }
 
+    /** A participant's set dates are found through its association of code PAR. */
+    @Test
+    public void findsSetDatesOfParticipantAssociatedAsPar()
+    {
+        TestSupport.begin();
+        DocumentSetAssociationBO association = new DocumentSetAssociationBO();
+        association.setDocumentSet( dao.findDocumentSetById( Long.valueOf( 4002L ) ) );
+        association.setAssociationTypeCode( "PAR" );
+        association.setAssociatedEntityId( Long.valueOf( 4201L ) );
+        dao.createDocumentSetAssociation( association );
+        assertEquals( Arrays.asList( new Object[] { Date.valueOf( "2025-02-11" ) } ),
+            dao.findDocumentSetDateByParticipantAndFormName( Long.valueOf( 4201L ), "Scanned letter" ) );
+    }
+
     /** Lookups by id, barcode and entity, and their no-row cases. */
     @Test
     public void lookupsAndMissingRows()
