@@ -18,7 +18,7 @@ public interface DocumentSetSpringDAO
     public boolean isDocumentSetForFormSetNumbers(Long documentSetId, List formSetNumbers);
 
     /**
-     * True when no emancipation form set was generated for the case or the dependant in the last
+     * True when an emancipation form set was generated for the case or the dependant in the last
      * 30 days.
      */
     public boolean isEmancipationFormSetGeneratedForDependant(Long caseId, Long participantId);

@@ -108,7 +108,7 @@ public class DocumentSetSpringDAOImpl extends JdbcDaoSupport implements
 				new Object[] {caseId, participantId});
 
 		Tracer.exitScope(results);
-		return results.isEmpty();
+		return !results.isEmpty();
 	}
 
 	/**

@@ -60,8 +60,8 @@ public class DocumentSetSpringDAOImplTest
         assertEquals( Long.valueOf( 4260L ), dao.findAssociatedParticipantId( Long.valueOf( 4203L ) ) );
         assertNull( dao.findAssociatedParticipantId( Long.valueOf( 4201L ) ) );
 
-        // true means none generated in the last 30 days for the case or the dependant
-        assertFalse( dao.isEmancipationFormSetGeneratedForDependant( Long.valueOf( 4251L ), Long.valueOf( 4999L ) ) );
-        assertTrue( dao.isEmancipationFormSetGeneratedForDependant( Long.valueOf( 4250L ), Long.valueOf( 4260L ) ) );
+        // true means one was generated in the last 30 days for the case or the dependant
+        assertTrue( dao.isEmancipationFormSetGeneratedForDependant( Long.valueOf( 4251L ), Long.valueOf( 4999L ) ) );
+        assertFalse( dao.isEmancipationFormSetGeneratedForDependant( Long.valueOf( 4250L ), Long.valueOf( 4260L ) ) );
     }
 }
