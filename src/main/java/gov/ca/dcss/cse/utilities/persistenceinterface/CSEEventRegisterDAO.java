@@ -155,8 +155,8 @@ public interface CSEEventRegisterDAO {
     PaginatedResultSet searchByUserIdAndDateRange(CSEEventSearchCriteriaDTO cseEventSearchCriteriaDTO, PaginationDetails paginationDetails);
 
     /**
-     * Pages the uncancelled events a user or the user's primary office attends, by optional type
-     * and start date.
+     * Pages the uncancelled events a user or the user's primary office attends, by optional type,
+     * start date and end date.
      */
     PaginatedResultSet searchByUserIdAndEventTypeCodeAndDateRange(CSEEventSearchCriteriaDTO cseEventSearchCriteriaDTO, PaginationDetails paginationDetails);
 

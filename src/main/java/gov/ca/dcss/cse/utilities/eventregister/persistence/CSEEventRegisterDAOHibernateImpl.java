@@ -1269,6 +1269,11 @@ public class CSEEventRegisterDAOHibernateImpl extends BaseHibernateDAO implement
         queryParameterTypes.add(Hibernate.TIMESTAMP);
     }
 
+    if ( null != endDate ) {
+        queryBuilder.buildAndQuery(endDate, HQL_END_DATE);
+        queryParameterTypes.add(Hibernate.TIMESTAMP);
+    }
+
     // This search lists events in ascending start order.
     queryBuilder.buildQuery( HQL_ORDER_BY_START_TIME_ASC );
     

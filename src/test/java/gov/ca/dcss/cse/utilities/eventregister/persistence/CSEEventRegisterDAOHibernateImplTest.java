@@ -237,6 +237,16 @@ public class CSEEventRegisterDAOHibernateImplTest
     }
 
     @Test
+    public void searchByUserAndTypeStopsAtEndDate()
+    {
+        CSEEventSearchCriteriaDTO criteria = criteria();
+        criteria.setUserId(USER);
+        // The office's hearing 3502 in 2099 ends after the range.
+        criteria.setEndDate(date("2026-12-31"));
+        assertEquals("[3501]", ids(dao.searchByUserIdAndEventTypeCodeAndDateRange(criteria, new PaginationDetails())));
+    }
+
+    @Test
     public void findsConflictsAndSimilarEvents()
     {
         EventRegisterDetailDTO detail = new EventRegisterDetailDTO();
