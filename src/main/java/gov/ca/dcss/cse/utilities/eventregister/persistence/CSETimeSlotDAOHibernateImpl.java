@@ -499,7 +499,7 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
 	
 	/**
 	 * This is an instance field, so it is read once when this DAO is constructed. Both soft-delete
-	 * methods stamp ROW_DEL_TS with this value, not with the time of the call.
+	 * methods stamp ROW_DEL_TS with the business date read at the time of the call, not this value.
 	 */
 	private final Date BUSINESS_DATE = DateTimeService.getBusinessDate();
 		
@@ -734,7 +734,7 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
             // statement itself, because this write bypasses Hibernate.
             stmt.setString(1, "INA");  
             stmt.setString(2, currentlyLoggedInUser);
-            stmt.setDate(3, DateTimeUtilities.convertUtilDateToSqlDate(BUSINESS_DATE));
+            stmt.setDate(3, DateTimeUtilities.convertUtilDateToSqlDate(DateTimeService.getBusinessDate()));
             stmt.setString(4, currentlyLoggedInUser);
             stmt.setLong(5, id);
             // The update matches on group id alone, whatever the current status. A count of zero
@@ -802,7 +802,7 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
             // id. ROW_VERS_ID is raised by the SQL itself.
             stmt.setString(1, "INA");
             stmt.setString(2, currentlyLoggedInUser);
-            stmt.setDate(3, DateTimeUtilities.convertUtilDateToSqlDate(BUSINESS_DATE));
+            stmt.setDate(3, DateTimeUtilities.convertUtilDateToSqlDate(DateTimeService.getBusinessDate()));
             stmt.setString(4, currentlyLoggedInUser);
             stmt.setLong(5, id);
             
