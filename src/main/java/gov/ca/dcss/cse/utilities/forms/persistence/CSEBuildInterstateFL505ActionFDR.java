@@ -1101,8 +1101,8 @@ public class CSEBuildInterstateFL505ActionFDR extends CSEBuildInterstateFL505Ack
 				supportAmount = super.getColumnValue(resultSet, SUPPORT_AMOUNT_FOREIGN_CURRENCY);
 			}
 
-			// The frequency is decoded for display as of today's date.
-			String supportFrequency = lookup.simpleDecode(FREQUENCY_CAT, super.getColumnValue(resultSet, FREQ), DateTimeUtilities.getCurrentDateWithOutTime());
+			// The frequency is decoded for display as of the business date.
+			String supportFrequency = lookup.simpleDecode(FREQUENCY_CAT, super.getColumnValue(resultSet, FREQ), date);
 			
 			String beginDate = super.getColumnValue(resultSet, PERIOD_BEGIN_DATE);
 			if (StringUtils.isNotBlank(beginDate)) {
@@ -2432,7 +2432,8 @@ public class CSEBuildInterstateFL505ActionFDR extends CSEBuildInterstateFL505Ack
     .append("WHERE  PA.PRTCP_ID = PADDR.PRTCP_ID  ")
     .append("AND(  PA.PHYS_STAT_CD = 'PRI' ")
     .append(" OR PA.MAIL_STAT_CD = 'PRI' ")
-    .append(" OR PA.STAT_CD = 'INA' ) ")
+    .append(" OR PA.PHYS_STAT_CD = 'INA' ")
+    .append(" OR PA.MAIL_STAT_CD = 'INA' ) ")
     .append("        ORDER BY CASE WHEN PA.PHYS_STAT_CD = 'PRI' THEN 0")              
     .append("                 WHEN PA.MAIL_STAT_CD = 'PRI' THEN 1")
     .append("                WHEN PA.PHYS_STAT_CD = 'INA' THEN 2 WHEN PA.MAIL_STAT_CD = 'INA' THEN 3")

@@ -102,4 +102,20 @@ public class CSEBuildInterstateFL505ActionFDRTest
         fdo = (LegalActionUIFSAFDO) F5Rows.retrieve(NAME, parameters);
         assertEquals("", fdo.getFL_505_ACTION_ESTAB_SUPPORT_PRIOR_PERIOD());
     }
+
+    @Test
+    public void confirmationOfAnAddressWhosePhysicalStatusIsInactive()
+    {
+        // the father's only address is physically inactive (its row status is not) and verified
+        F5Rows.clear("PARTICIPANT_ADDRESS_SOURCE_HISTORY", "PRTCP_ID");
+        F5Rows.address(10145, "9 Old Rd", "Fresno", "CA", "93701", "2020-01-01 00:00:00");
+        F5Rows.insert("PARTICIPANT_ADDRESS", "PRTCP_ADDR_ID, PRTCP_ID, ADDR_ID, PHYS_STAT_CD, STAT_CD",
+            new Object[] { new Long(10141), new Long(10141), new Long(10145), "INA", "ACT" });
+        F5Rows.insert("PARTICIPANT_ADDRESS_SOURCE_HISTORY", "PRTCP_ADDR_SRC_HIST_ID, PRTCP_ID, ADDR_ID, VERIF_DT, VERIF_STAT_CD",
+            new Object[] { new Long(10141), new Long(10141), new Long(10145), Date.valueOf("2024-03-04"), "VYS" });
+        LegalActionUIFSAFDO fdo = (LegalActionUIFSAFDO) F5Rows.retrieve(NAME, F5Rows.parameters(new String[] { "caseId", "10141", "courtCaseId", "10141" }));
+        assertEquals("9 Old Rd\nFresno, CA 93701", fdo.getFATHER_ADDRESS());
+        assertEquals("1", fdo.getFATHER_ADDRESS_CONFIRMED());
+        assertEquals("03/04/2024", fdo.getFATHER_ADDRESS_CONFIRMED_DATE());
+    }
 }

@@ -150,4 +150,26 @@ public class CSELegalActionUIFSAFDRTest
         assertEquals("987-65-4321", fdo.getPETITIONER_SSN());
         assertEquals("123-45-6789", fdo.getRESPONDENT_SSN());
     }
+
+    @Test
+    public void confirmationOfAnAddressWhosePhysicalStatusIsInactive()
+    {
+        // Case 7902: child 7907 and father 7908, whose only address is physically inactive (its
+        // row status is not) and verified.
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        jdbc.update("INSERT INTO \"CASE\" (CASE_ID, CASE_EXTID) VALUES (7902, 'CSE-7902')");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID, UNBRN_INDIV_IND, TYPE_CD) VALUES (7907, 0, 'IND'), (7908, 0, 'IND')");
+        jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES (7907, 7902, 7907,"
+            + " 'DEP', 'ACT'), (7908, 7902, 7908, 'NCP', 'ACT')");
+        jdbc.update("INSERT INTO PARTICIPANT_RELATIONSHIP (PRTCP_RELSHP_ID, PRTCP_ID, RELD_TO_PRTCP_ID, RELSHP_CD) VALUES (7908, 7908, 7907, 'FAT')");
+        jdbc.update("INSERT INTO ADDRESS (ADDR_ID, ADDR_ST_LINE1_TXT, ADDR_CITY_NM, ADDR_ST_CD, ADDR_ZIP_CD) VALUES (7908, '9 Old Rd',"
+            + " 'Fresno', 'CA', '93701')");
+        jdbc.update("INSERT INTO PARTICIPANT_ADDRESS (PRTCP_ADDR_ID, PRTCP_ID, ADDR_ID, PHYS_STAT_CD, STAT_CD) VALUES (7908, 7908, 7908, 'INA', 'ACT')");
+        jdbc.update("INSERT INTO PARTICIPANT_ADDRESS_SOURCE_HISTORY (PRTCP_ADDR_SRC_HIST_ID, PRTCP_ID, ADDR_ID, VERIF_DT, VERIF_STAT_CD)"
+            + " VALUES (7908, 7908, 7908, DATE '2024-03-04', 'VYS')");
+
+        LegalActionUIFSAFDO fdo = retrieve(new String[] { "caseId", "7902" });
+        assertEquals("1", fdo.getFATHER_ADDRESS_CONFIRMED());
+        assertEquals("03/04/2024", fdo.getFATHER_ADDRESS_CONFIRMED_DATE());
+    }
 }
