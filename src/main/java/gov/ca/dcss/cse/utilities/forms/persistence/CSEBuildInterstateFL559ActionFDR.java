@@ -708,6 +708,7 @@ public class CSEBuildInterstateFL559ActionFDR extends CSEBuildInterstateTransmit
 				case 1:
 					if (PRIMARY_STATUS.equals(statusCode)) {
 						legalActionUIFSAFDO.setFATHER_FULL_NAME(fullName);
+						legalActionUIFSAFDO.setFATHER_FULL_NAME_WITH_SUFFIX(fullNameSuffix);
 					} else {
 						switch (alias) {
 							case 1:
