@@ -476,6 +476,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
 	            	break;
             }
 
+            Tracer.exitScope(legalActionUIFSAFDO);
             return legalActionUIFSAFDO;
         }
 
@@ -967,7 +968,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
         	List caseManagingCounty = getJdbcTemplate().queryForList(FL505_FIND_CASE_MANAGING_COUNTY, caseManagingCountyParameter, String.class);
         	
         	// These defaults apply when the case has no managing county: county 000 with the CRY
-        	// org type, giving 60 + 000 + 00 = 6000000.
+        	// org type, giving 06 + 000 + 00 = 0600000.
         	caseManagingCountyFipsCode = COUNTY_000_FIPS;
         	orgunitType = ORGUNIT_CRY_TYPE;
         	
@@ -977,8 +978,8 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
         		orgunitType = ORGUNIT_OFC_TYPE;
         	}
         	
-        	// A three-character county gives a seven-character code, e.g. county 123 becomes 60 +
-        	// 123 + 00 = 6012300.
+        	// A three-character county gives a seven-character code, e.g. county 123 becomes 06 +
+        	// 123 + 00 = 0612300.
         	String fullManagingFipsCode = CA_60_STATE_FIPS+caseManagingCountyFipsCode+LOCAL_00_FIPS;
         	String[] assignedAddressAddressParameters = new String[]{ fullManagingFipsCode,orgunitType };
         	// With no active org unit of this FIPS code and type there is no row. Then no assigned
@@ -1596,10 +1597,10 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
     protected static final String VERIFIED_CODE = "VYS";   
     
     /**
-     * Pieces joined as 60 + county + 00 to build an office FIPS code in populateAssignedOffice.
+     * Pieces joined as 06 + county + 00 to build an office FIPS code in populateAssignedOffice.
      */
     protected static final String COUNTY_000_FIPS = "000";
-    protected static final String CA_60_STATE_FIPS = "60";
+    protected static final String CA_60_STATE_FIPS = "06";
     protected static final String LOCAL_00_FIPS = "00";
     
     protected static final String ORGUNIT_OFC_TYPE = "OFC";

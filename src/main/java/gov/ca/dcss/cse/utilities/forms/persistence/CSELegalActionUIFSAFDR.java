@@ -2946,6 +2946,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 				legalActionUIFSAFDO.setPETITIONER_FULL_NAME_WITH_SUFFIX(fullNameSuffix);
 			}
 
+			Tracer.exitScope(legalActionUIFSAFDO);
 			return legalActionUIFSAFDO;
 		}
 
@@ -4153,6 +4154,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 					legalActionUIFSAFDO.setRESPONDENT_SSN(formattedSSN);
 				}
 			}
+			Tracer.exitScope(legalActionUIFSAFDO);
 			return legalActionUIFSAFDO;
 		}
 	}

@@ -72,4 +72,17 @@ public class CSEBuildInterstateTransmittalFDRTest
         fdo = (LegalActionUIFSAFDO) F5Rows.retrieve("CSEBuildInterstateFL557ActionFDR", parameters);
         assertEquals("Box 1 Carson City\nUS", fdo.getINITIATING_JURISDICTION_OFFICE_MAILING_ADDRESS());
     }
+
+    @Test
+    public void assignedOfficeOfTheManagingCounty()
+    {
+        // the office of the case's managing county 099 has California's FIPS code 06 + 099 + 00
+        F5Rows.jdbc().update("UPDATE \"CASE\" SET MNG_CNTY_FIPS_CD = '099' WHERE CASE_ID = 10141");
+        F5InterstateRows.orgUnit(10146, "Stanislaus County DCSS", "OFC", "0609900", null);
+        CSEBuildInterstateTransmittalFDR transmittal = (CSEBuildInterstateTransmittalFDR) TestSupport.bean(CSEBuildInterstateTransmittalFDR.LOOKUP_NAME);
+        LegalActionUIFSAFDO fdo = (LegalActionUIFSAFDO) transmittal.createAndPopulateAllRequiredInformation(F5InterstateRows.parameters());
+        transmittal.populateAssignedOffice();
+        assertEquals("Stanislaus County DCSS", fdo.getASSIGNED_AGENCY_NAME());
+        assertEquals("0609900", fdo.getASSIGNED_AGENCY_FIPS_CODE());
+    }
 }
