@@ -129,7 +129,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 				StringBuffer height = new StringBuffer(70);
 				height.append(heightInFeet);
 				height.append(FOOT_MARKER);
-				height.append(heightInInches);
+				height.append(StringUtils.defaultString(heightInInches));
 				height.append(INCH_MARKER);
 				caseFDO.setNCP_HEIGHT(height.toString());
 			}
@@ -207,7 +207,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 			innerCaseFDO.setNCP_WORKING_SSN(NumberFormatUtilities.getFormattedSSN(super.getColumnValue(rs, PRIMARY_SSN_COLUMN_NAME)));
 			Tracer.exitScope();			
 
-			return caseFDO;
+			return innerCaseFDO;
 		}
 	}
 
@@ -238,15 +238,15 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 			String stateCode = super.getColumnValue(resultSet, ADDRESS_STATE_CODE);
 			String stateName = null;
 
-			// The lookup is skipped when there is no state code. String.valueOf then turns the
-			// null name into the text "null" in the combined field.
+			// The lookup is skipped when there is no state code. A null name is then left out
+			// of the combined field.
 			if (stateCode != null) {
 				stateName = Lookup.getInstance().simpleDecode(
 						"GlobalUSState", stateCode, DateTimeService.getBusinessDate());
 			} 
 			// Builds the state name and zip joined by a comma and space. For example, a decoded
 			// name X and zip "95814" give "X, 95814".
-			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(String.valueOf(stateName))
+			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(StringUtils.defaultString(stateName))
 					.append(", ").append(super.getColumnValue(resultSet, ADDRESS_ZIP))
 					.toString());
 
@@ -284,13 +284,13 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 			String stateCode = super.getColumnValue(resultSet, ADDRESS_STATE_CODE);
 			String stateName = null;
 
-			// With no state code, the lookup is skipped and the combined field starts with the
-			// text "null".
+			// With no state code, the lookup is skipped and the combined field has no state
+			// name.
 			if (stateCode != null) {
 				stateName = Lookup.getInstance().simpleDecode(
 						"GlobalUSState", stateCode, DateTimeService.getBusinessDate());
 			} 
-			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(String.valueOf(stateName))
+			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(StringUtils.defaultString(stateName))
 					.append(", ").append(super.getColumnValue(resultSet, ADDRESS_ZIP))
 					.toString());
 
