@@ -161,7 +161,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
     private void findAndSetNCPRecentInactiveAddress(Long nonCustodialPartyId) {
         Tracer.enterScope();
         // The same INA status fills both the mailing and the physical placeholder, so an address
-        // inactive in either role qualifies. Rows sort by earliest ROW_UPDATE_TS, ties by newest
+        // inactive in either role qualifies. Rows sort by latest ROW_UPDATE_TS, ties by newest
         // ROW_CREAT_TS, and one row is kept.
         Object[] queryParameters = new Object[]{nonCustodialPartyId,"INA","INA"};
         super.getJdbcTemplate().query(
@@ -182,7 +182,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
                  +"WHERE p.PRTCP_ID = ? "
                  +" AND (PA.MAIL_STAT_CD = ? "
                  +"OR PA.PHYS_STAT_CD = ?) "
-                 +"ORDER BY PA.ROW_UPDATE_TS ASC,PA.ROW_CREAT_TS DESC "
+                 +"ORDER BY PA.ROW_UPDATE_TS DESC,PA.ROW_CREAT_TS DESC "
                  +"FETCH FIRST 1 ROW ONLY "
                  +"FOR READ ONLY ").toString(),
                         queryParameters, new RetrieveNCPMostRecentInactiveAddressRowMapper(caseFDO));
@@ -328,7 +328,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 
     /**
      * Picks the FIPS code from the CSENET value first and falls back to otherJurisdictionFipsCode.
-     * The fallback is cut with substring(0, 5), so it must have at least five characters. For
+     * The fallback, too, is used only when it has at least five characters. For
      * "1234567" the five-character prefix is "12345" and the two-character prefix is "12".
      */
     private void findAndSetOtherJurisdiction(Long caseId, String otherJurisdictionFipsCodefromCSENET, String otherJurisdictionAgencyId, String otherJurisdictionFipsCode) {
@@ -343,7 +343,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
             // compared to FIPS.FIPS_CD. This order must follow the placeholder order in the SQL.
             queryParameters[1] = otherJurisdictionFipsCodefromCSENET.substring(0, 5);
             queryParameters[2] = otherJurisdictionFipsCodefromCSENET.substring(0, 2);
-        } else if (StringUtils.isNotBlank(otherJurisdictionFipsCode)) {
+        } else if (StringUtils.isNotBlank(otherJurisdictionFipsCode) && otherJurisdictionFipsCode.length() > 4) {
             queryParameters[0] = otherJurisdictionFipsCode.substring(0, 5);
             queryParameters[1] = otherJurisdictionFipsCode.substring(0, 5);
             queryParameters[2] = otherJurisdictionFipsCode.substring(0, 2);
@@ -492,8 +492,8 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
     }
 
     /**
-     * Every service request row for the case is passed to RetriveCaseApplicant, newest update
-     * first. Each row overwrites the applicant name.
+     * Only the service request row with the newest update for the case is passed to
+     * RetriveCaseApplicant, which sets the applicant name from it.
      */
     private void findCaseApplicant(Long caseId) {
         Tracer.enterScope();
@@ -507,6 +507,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
                           "FROM SERVICE_REQUEST " +
                           "WHERE CASE_ID = ? " +
                           "ORDER BY ROW_UPDATE_TS DESC " +
+                          "FETCH FIRST 1 ROW ONLY " +
                           "FOR READ ONLY").toString(),
                 queryParameters, new RetriveCaseApplicant(this.caseFDO));
         Tracer.exitScope();
