@@ -1049,8 +1049,8 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 	 * findCustodialParticipantEmployerNameAndAddress right after the query. Like caseFDO, it is
 	 * per-instance state shared across the find methods.
 	 *
-	 * In the shown code, only RetrieveCpEmployerId.mapRow assigns this. It stays null until that
-	 * mapper has mapped a row.
+	 * It is reset to null at the start of findCustodialParticipantEmployerNameAndAddress and stays
+	 * null until RetrieveCpEmployerId.mapRow has mapped a row.
 	 */
 	private String cpEmployerId = null;			//CP's Employer ID null by default.
 
@@ -1655,15 +1655,15 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 			String stateCode = super.getColumnValue(resultSet, ADDRESS_STATE_CODE);
 			String stateName = null;
 
-			// The lookup is skipped when there is no state code. String.valueOf then turns the
-			// null name into the text "null" in the combined field.
+			// A state code that is missing or does not decode leaves the state name out of the
+			// combined field.
 			if (stateCode != null) {
 				stateName = Lookup.getInstance().simpleDecode(
 						"GlobalUSState", stateCode, DateTimeService.getBusinessDate());
 			} 
 			// Builds the state name and zip joined by a comma and space. For example, a decoded
 			// name X and zip "95814" give "X, 95814".
-			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(String.valueOf(stateName))
+			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(StringUtils.defaultString(stateName))
 					.append(", ").append(super.getColumnValue(resultSet, ADDRESS_ZIP))
 					.toString());
 
@@ -1701,13 +1701,13 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 			String stateCode = super.getColumnValue(resultSet, ADDRESS_STATE_CODE);
 			String stateName = null;
 
-			// With no state code, the lookup is skipped and the combined field starts with the
-			// text "null".
+			// A state code that is missing or does not decode leaves the state name out of the
+			// combined field.
 			if (stateCode != null) {
 				stateName = Lookup.getInstance().simpleDecode(
 						"GlobalUSState", stateCode, DateTimeService.getBusinessDate());
 			} 
-			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(String.valueOf(stateName))
+			innerCaseFDO.setNCP_LAST_KNOWN_ADDRESS_STATE_ZIP(new StringBuilder(StringUtils.defaultString(stateName))
 					.append(", ").append(super.getColumnValue(resultSet, ADDRESS_ZIP))
 					.toString());
 
@@ -2908,7 +2908,8 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 		// CA".
 		if (StringUtils.isNotBlank(birthCity)) {
 			formattedBirthLocation.append(birthCity);
-			if (StringUtils.isNotBlank(birthState) || isNotUnitedStates(birthCountry)) {
+			if (StringUtils.isNotBlank(birthState)
+					|| (StringUtils.isNotBlank(birthCountry) && isNotUnitedStates(birthCountry))) {
 				formattedBirthLocation.append(", ");
 			}
 		}
@@ -3335,7 +3336,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 		queryString.append("LEFT OUTER JOIN PARTICIPANT_ADDRESS ON PARTICIPANT_ADDRESS.PRTCP_ID = PARTICIPANT.PRTCP_ID ");
 		queryString.append("LEFT OUTER JOIN ADDRESS ON ADDRESS.ADDR_ID = PARTICIPANT_ADDRESS.ADDR_ID ");
 
-		queryString.append("LEFT OUTER JOIN PARTICIPANT_PHONE_NUMBER AS WORK_PHONE ON WORK_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID AND WORK_PHONE.TYPE_CD = ? ");
+		queryString.append("LEFT OUTER JOIN PARTICIPANT_PHONE_NUMBER AS WORK_PHONE ON WORK_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID AND WORK_PHONE.TYPE_CD = ? AND WORK_PHONE.STAT_CD IN ('PRI', 'SEC') ");
 		queryString.append("LEFT OUTER JOIN PARTICIPANT_PHONE_NUMBER AS HOME_PHONE ON HOME_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID AND HOME_PHONE.TYPE_CD = ? AND HOME_PHONE.STAT_CD IN ('PRI', 'SEC') ");
 
 		queryString.append("WHERE PARTICIPANT.PRTCP_ID = ? ");
@@ -3355,7 +3356,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 		queryString.append("WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'SEC' THEN 2 ");
 		// 4. Secondary Physical
 		queryString.append("WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'SEC' THEN 3 ");
-		queryString.append("END ");
+		queryString.append("END, WORK_PHONE.STAT_CD ASC, WORK_PHONE.STAT_TS DESC ");
 		// At most one row reaches the mapper, so only the highest-ranked phone and address
 		// combination is used.
 		queryString.append("FETCH FIRST ROW ONLY ");
@@ -3708,7 +3709,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
     private void findAndSetNCPRecentInactiveAddress(Long nonCustodialPartyId) {
         Tracer.enterScope();
         // The same INA status fills both the mailing and the physical placeholder, so an address
-        // inactive in either role qualifies. Rows sort by earliest ROW_UPDATE_TS, ties by newest
+        // inactive in either role qualifies. Rows sort by latest ROW_UPDATE_TS, ties by newest
         // ROW_CREAT_TS, and one row is kept.
         Object[] queryParameters = new Object[]{nonCustodialPartyId,"INA","INA"};
         super.getJdbcTemplate().query(
@@ -3729,7 +3730,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
                  +"WHERE p.PRTCP_ID = ? "
                  +" AND (PA.MAIL_STAT_CD = ? "
                  +"OR PA.PHYS_STAT_CD = ?) "
-                 +"ORDER BY PA.ROW_UPDATE_TS ASC,PA.ROW_CREAT_TS DESC "
+                 +"ORDER BY PA.ROW_UPDATE_TS DESC,PA.ROW_CREAT_TS DESC "
                  +"FETCH FIRST 1 ROW ONLY "
                  +"FOR READ ONLY ").toString(),
                         queryParameters, new RetrieveNCPMostRecentInactiveAddressRowMapper(caseFDO));
@@ -3817,6 +3818,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
                         "LEFT JOIN PARTICIPANT_PHONE_NUMBER AS WORK_PHONE " +
                             "ON WORK_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID " +
                             "AND WORK_PHONE.TYPE_CD = ? " +
+                            "AND WORK_PHONE.STAT_CD IN ('PRI', 'SEC') " +
                         "LEFT JOIN PARTICIPANT_PHONE_NUMBER AS HOME_PHONE " +
                             "ON HOME_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID " +
                             "AND HOME_PHONE.TYPE_CD = ? " +
@@ -3826,7 +3828,8 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
                         "CASE WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'PRI' THEN 0 " +
                         "WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'PRI' THEN 1 " +
                         "WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'SEC' THEN 2 " +
-                        "WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'SEC' THEN 3 END " +
+                        "WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'SEC' THEN 3 END, " +
+                        "WORK_PHONE.STAT_CD ASC, WORK_PHONE.STAT_TS DESC " +
                   "FETCH FIRST ROW ONLY " +
                   "FOR READ ONLY",
                 parameters, new RetrieveNCPDescriptionAndBasicContactInformationRowMapper());
@@ -3875,7 +3878,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 
     /**
      * Picks the FIPS code from the CSENET value first and falls back to otherJurisdictionFipsCode.
-     * The fallback is cut with substring(0, 5), so it must have at least five characters. For
+     * The fallback, too, is used only when it has at least five characters. For
      * "1234567" the five-character prefix is "12345" and the two-character prefix is "12".
      */
     private void findAndSetOtherJurisdiction(Long caseId, String otherJurisdictionFipsCodefromCSENET, String otherJurisdictionAgencyId, String otherJurisdictionFipsCode) {
@@ -3890,7 +3893,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
             // compared to FIPS.FIPS_CD. This order must follow the placeholder order in the SQL.
             queryParameters[1] = otherJurisdictionFipsCodefromCSENET.substring(0, 5);
             queryParameters[2] = otherJurisdictionFipsCodefromCSENET.substring(0, 2);
-        } else if (StringUtils.isNotBlank(otherJurisdictionFipsCode)) {
+        } else if (StringUtils.isNotBlank(otherJurisdictionFipsCode) && otherJurisdictionFipsCode.length() > 4) {
             queryParameters[0] = otherJurisdictionFipsCode.substring(0, 5);
             queryParameters[1] = otherJurisdictionFipsCode.substring(0, 5);
             queryParameters[2] = otherJurisdictionFipsCode.substring(0, 2);
@@ -4039,8 +4042,8 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
     }
 
     /**
-     * Every service request row for the case is passed to RetriveCaseApplicant, newest update
-     * first. Each row overwrites the applicant name.
+     * Only the service request row with the newest update for the case is passed to
+     * RetriveCaseApplicant, which sets the applicant name from it.
      */
     private void findCaseApplicant(Long caseId) {
         Tracer.enterScope();
@@ -4054,6 +4057,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
                           "FROM SERVICE_REQUEST " +
                           "WHERE CASE_ID = ? " +
                           "ORDER BY ROW_UPDATE_TS DESC " +
+                          "FETCH FIRST 1 ROW ONLY " +
                           "FOR READ ONLY").toString(),
                 queryParameters, new RetriveCaseApplicant(this.caseFDO));
         Tracer.exitScope();
@@ -4167,6 +4171,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 	 */
 	private void findCustodialParticipantEmployerNameAndAddress(Long custodialPrtcpId) {
 		Tracer.enterScope();
+		cpEmployerId = null;
 		Object[] queryParameters = new Object[] { custodialPrtcpId };
 		(super.getJdbcTemplate()).query(
 				("SELECT PRTCP_EMPR_ID FROM PARTICIPANT_EMPLOYER "
@@ -4174,7 +4179,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 						+ "AND TERMN_DT IS NULL " + "ORDER BY STAT_TS DESC, ROW_CREAT_TS DESC FETCH FIRST 1 ROW ONLY FOR READ ONLY")
 				.toString(), queryParameters, new RetrieveCpEmployerId());
 		// This reads cpEmployerId as set by RetrieveCpEmployerId.mapRow during the query above.
-		// The field is written only when that query returns a row.
+		// The field is cleared above and written only when that query returns a row.
 		if (cpEmployerId != null) {
 			// The employer name is looked up whenever an employer row exists, whether or not an
 			// address is found later.
@@ -4236,8 +4241,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 
 	/**
 	 * This looks at participant-employer-level addresses. The type comes from
-	 * PARTICIPANT_EMPLOYER_ADDRESS_TYPE and is matched on PRTCP_EMPR_ID rather than on the
-	 * address.
+	 * PARTICIPANT_EMPLOYER_ADDRESS_TYPE and is matched on PRTCP_EMPR_ID and on the address.
 	 */
 	private void findMostRecentParticipantEmployerAddressByType(String custodialEmpId, String addrType) {
 		Object[] queryParameters = new Object[] { custodialEmpId, addrType };
@@ -4246,7 +4250,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever{
 						+ "AD.ADDR_ST_CD, AD.CNTRY_CD, " + "AD.ADDR_ZIP_CD "
 						+ "FROM PARTICIPANT_EMPLOYER PE "
 						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS PEA ON PE.PRTCP_EMPR_ID = PEA.PRTCP_EMPR_ID "
-						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS_TYPE PETA ON PE.PRTCP_EMPR_ID = PETA.PRTCP_EMPR_ID "
+						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS_TYPE PETA ON PE.PRTCP_EMPR_ID = PETA.PRTCP_EMPR_ID AND PEA.ADDR_ID = PETA.ADDR_ID "
 						+ "INNER JOIN ADDRESS AD ON PEA.ADDR_ID = AD.ADDR_ID " + "WHERE PE.STAT_CD = 'ACT' "
 						+ "AND PEA.STAT_CD = 'ACT' " + "AND PE.PRTCP_EMPR_ID = ? " + "AND PETA.TYPE_CD = ? "
 						+ "ORDER BY PE.ROW_CREAT_TS DESC " + "FETCH FIRST 1 ROW ONLY FOR READ ONLY").toString(),

@@ -50,6 +50,17 @@ public class CSECaseFDRTest
         jdbc.update("DELETE FROM FIPS WHERE FIPS_CD = '78'");
         jdbc.update("INSERT INTO FIPS (FIPS_CD, FIPS_NM) VALUES ('78', 'Virgin Islands')");
         F1Rows.code("ConstantAppropriateFormSetForEmancipatedChildrenPopulation", "FS-F1-6701", "FS-F1-6701");
+        jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_PHYS_ATTR_ID, PRTCP_ID, STAT_CD, BRTH_PL_CITY_NAME)"
+            + " VALUES (6702, 6702, 'PRI', 'Fresno')");
+        jdbc.update("INSERT INTO PARTICIPANT_PHONE_NUMBER (PRTCP_PH_NUM_ID, PRTCP_ID, PH_NUM, TYPE_CD, STAT_CD)"
+            + " VALUES (6702, 6702, '5595550000', 'WRK', 'INA')");
+        F1Rows.address(6703, "5 Old Rd", "Merced", "CA", "95340");
+        F1Rows.address(6704, "7 Late Rd", "Modesto", "CA", "95354");
+        jdbc.update("INSERT INTO PARTICIPANT_ADDRESS (PRTCP_ADDR_ID, PRTCP_ID, ADDR_ID, MAIL_STAT_CD, ROW_UPDATE_TS) VALUES"
+            + " (6704, 6702, 6703, 'INA', TIMESTAMP '2020-01-01 00:00:00'), (6705, 6702, 6704, 'INA', TIMESTAMP '2023-01-01 00:00:00')");
+        jdbc.update("DELETE FROM SERVICE_REQUEST WHERE SRVC_RQST_ID BETWEEN 6701 AND 6702");
+        jdbc.update("INSERT INTO SERVICE_REQUEST (SRVC_RQST_ID, CASE_ID, APPL_FRST_NM_TEXT, APPL_LAST_NM_TEXT, ROW_UPDATE_TS) VALUES"
+            + " (6701, 6701, 'Olga', 'Old', TIMESTAMP '2020-01-01 00:00:00'), (6702, 6701, 'Nora', 'New', TIMESTAMP '2023-01-01 00:00:00')");
     }
 
     private static CaseFDO retrieve(Map parameters)
@@ -84,6 +95,20 @@ public class CSECaseFDRTest
         assertEquals("1", fdo.getCASE_NONCOOP_OTHER());
         // The dependents of the court case for the FL-684 fields.
         assertEquals("Amy Public", fdo.getFL_684_DEP_PRIMARY_NAME_1());
+    }
+
+    @Test
+    public void applicantInactiveAddressWorkPhoneAndBirthCity()
+    {
+        // The newest service request and inactive address; an inactive work phone is left out; a
+        // birth city alone has no separator after it.
+        Map parameters = new HashMap();
+        parameters.put("caseId", new Long(6701));
+        CaseFDO fdo = retrieve(parameters);
+        assertEquals("Nora New", fdo.getCASE_APPLICANT_NAME());
+        assertEquals("7 Late Rd\nModesto, CA 95354", fdo.getNCP_MOST_RECENT_INACTIVE_ADDRESS());
+        assertEquals("", fdo.getNCP_WORK_PHONE());
+        assertEquals("Fresno", fdo.getNCP_BIRTH_LOCATION());
     }
 
     @Test
