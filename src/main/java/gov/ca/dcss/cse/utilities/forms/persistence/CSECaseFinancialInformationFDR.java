@@ -24,8 +24,9 @@ public class CSECaseFinancialInformationFDR extends JdbcDaoSupport implements Fo
 		
 	}
 
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
+		caseFinancialInformationFDO = new CaseFinancialInformationFDO();
 
 		// toString() throws NullPointerException when "caseId" is absent or null. An empty caseId
 		// skips the query, leaving CASE_BEGIN_DATE unset.
@@ -103,8 +104,8 @@ public class CSECaseFinancialInformationFDR extends JdbcDaoSupport implements Fo
 	}
 	
 	/**
-	 * Created once per instance and returned from every call, so fields set by an earlier call
-	 * remain set.
+	 * Replaced with a new instance at the start of every call, so fields set by an earlier call
+	 * do not carry over.
 	 */
 	private CaseFinancialInformationFDO caseFinancialInformationFDO = new CaseFinancialInformationFDO();
 	public static final String LOOKUP_NAME = "CSECaseFinancialInformationFDR";

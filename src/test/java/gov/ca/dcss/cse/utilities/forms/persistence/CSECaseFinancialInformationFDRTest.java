@@ -3,9 +3,13 @@ package gov.ca.dcss.cse.utilities.forms.persistence;
 import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.fill;
 import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.row;
 import static org.junit.Assert.assertEquals;
+import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.utilities.forms.common.CaseFinancialInformationFDO;
+import gov.ca.dcss.test.TestSupport;
 
 import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -32,6 +36,20 @@ public class CSECaseFinancialInformationFDRTest {
         assertEquals("", ((CaseFinancialInformationFDO) fill("CSECaseFinancialInformationFDR", "caseId", "11999"))
             .getCASE_BEGIN_DATE());
         assertEquals("", ((CaseFinancialInformationFDO) fill("CSECaseFinancialInformationFDR", "caseId", ""))
+            .getCASE_BEGIN_DATE());
+    }
+
+    @Test
+    public void caseBeginDateOfTheLastCaseIsNotCarriedToTheNextCase() {
+        row("CASE_STATUS_HISTORY", COLUMNS, 11011L, 11011L, "OPN", Timestamp.valueOf("2021-04-01 09:00:00"));
+
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean("CSECaseFinancialInformationFDR");
+        Map parameters = new HashMap();
+        parameters.put("caseId", "11011");
+        assertEquals("04/01/2021", ((CaseFinancialInformationFDO) retriever.createAndPopulateFDO(parameters))
+            .getCASE_BEGIN_DATE());
+        parameters.put("caseId", "11998");
+        assertEquals("", ((CaseFinancialInformationFDO) retriever.createAndPopulateFDO(parameters))
             .getCASE_BEGIN_DATE());
     }
 }
