@@ -42,9 +42,10 @@ public class CSECollectionFDR extends JdbcDaoSupport implements FormDataRetrieve
 	 *            map of all parameters that require for populating FDO
 	 * @return collectionFDO
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 
 		Tracer.enterScope();
+		collectionFDO = null;
 		// The default is a non-null string, so when the key is absent the instanceof test below
 		// simply fails.
 		Object refuseCheckInstruction = MapUtils.getObject(fdoQueryParameters, "refuseCheckInstruction", new String(""));

@@ -5,16 +5,20 @@ import static gov.ca.dcss.cse.utilities.forms.persistence.F6Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import gov.ca.dcss.arch.common.currency.Money;
+import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
 import gov.ca.dcss.cse.financial.obligations.common.FormPrintingInstructionsDTO;
 import gov.ca.dcss.cse.utilities.forms.common.CollectionFDO;
 import gov.ca.dcss.cse.utilities.forms.common.DisbursementFDO;
 import gov.ca.dcss.cse.utilities.forms.common.LocalPaymentFDO;
 import gov.ca.dcss.cse.utilities.forms.common.ReceivableDTO;
 import gov.ca.dcss.cse.utilities.forms.common.ReceivableFDO;
+import gov.ca.dcss.test.TestSupport;
 
 import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -34,6 +38,20 @@ public class CSEPaymentFormsFDRTest {
         CollectionFDO fdo = (CollectionFDO) fill("CSECollectionFDR", "caseId", "11201");
         assertEquals("-125.50", fdo.getLOGICAL_COLLECTION_AMOUNT());
         assertEquals("02/10/2020", fdo.getSDU_RECEIVE_DATE());
+    }
+
+    @Test
+    public void collectionOfTheNextCaseIsLookedUpAgain() {
+        row("CASE_ACCOUNT_SUMMARY", "CASE_ACCT_SUM_ID,CASE_ID", 11211L, 11211L);
+        row("CASE_ACCOUNT_SUMMARY_TRANSACTION", "CASE_ACCT_SUM_TRANS_ID,CASE_ACCT_SUM_ID,TRANS_AMT,EFF_TRANS_TS,"
+            + "BAL_REGNR_STAT_CD,TRANS_TYPE_CD", 11211L, 11211L, 40, Timestamp.valueOf("2020-05-10 09:00:00"), "ACT", "DST");
+
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean("CSECollectionFDR");
+        Map parameters = new HashMap();
+        parameters.put("caseId", "11211");
+        assertEquals("-40.00", ((CollectionFDO) retriever.createAndPopulateFDO(parameters)).getLOGICAL_COLLECTION_AMOUNT());
+        parameters.put("caseId", "11299");
+        assertEquals("", ((CollectionFDO) retriever.createAndPopulateFDO(parameters)).getLOGICAL_COLLECTION_AMOUNT());
     }
 
     @Test
