@@ -178,14 +178,12 @@ public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever
 			theComplaintFDO.setCOMPLAINANT_PHONE(getColumnValue(rs,
 					this.COMPLAINANT_PHONE));
 
-			// The parts are joined with no separator, so "ANN", "M" and "LEE" give "ANNMLEE".
+			// The parts present are joined with single spaces, so "ANN", "M" and "LEE" give "ANN M LEE".
 			theComplaintFDO
-					.setCOMPLAINANT_PRIMARY_NAME((new StringBuilder(String
-							.valueOf(getColumnValue(rs,
-									this.COMPLAINANT_FIRST_NAME)))).append(
-							getColumnValue(rs, this.COMPLAINANT_MIDDLE_NAME))
-							.append(getColumnValue(rs, this.COMPLAINANT_LAST_NAME))
-							.toString());
+					.setCOMPLAINANT_PRIMARY_NAME(joinNameParts(new Object[] {
+							getColumnValue(rs, this.COMPLAINANT_FIRST_NAME),
+							getColumnValue(rs, this.COMPLAINANT_MIDDLE_NAME),
+							getColumnValue(rs, this.COMPLAINANT_LAST_NAME) }));
 
 			theComplaintFDO.setCOMPLAINANT_STATE(getColumnValue(rs,
 					this.COMPLAINANT_STATE));
@@ -217,6 +215,20 @@ public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever
 
 			Tracer.exitScope(theComplaintFDO);
 			return theComplaintFDO;
+		}
+
+		private String joinNameParts(Object[] parts) {
+			StringBuilder name = new StringBuilder();
+			for (int i = 0; i < parts.length; i++) {
+				String part = (parts[i] == null) ? null : parts[i].toString().trim();
+				if (StringUtils.isNotEmpty(part)) {
+					if (name.length() > 0) {
+						name.append(' ');
+					}
+					name.append(part);
+				}
+			}
+			return name.toString();
 		}
 
 		private final static String COMPLAINANT_ADDRESS = "ADDR_ST_LINE1_TXT";
@@ -350,17 +362,17 @@ public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever
 			+ "A.CMNT_TXT,A.ROW_CREAT_TS "
 			+ " from COMPLAINT_ACTION_LOG as A "
 			+ "join COMPLAINT as C on A.COMPLN_ID = C.COMPLN_ID "
-			+ "where A.ROW_CREAT_TS="
+			+ "where A.ACTN_PERF_CD='AMD' and A.COMPLN_ID = ? and A.ROW_CREAT_TS="
 			+ "(SELECT max(B.ROW_CREAT_TS) FROM COMPLAINT_ACTION_LOG B join COMPLAINT as C on B.COMPLN_ID = C.COMPLN_ID "
-			+ "where A.ACTN_PERF_CD='AMD' " + "and  A.COMPLN_ID = ?)"
+			+ "where B.ACTN_PERF_CD='AMD' " + "and  B.COMPLN_ID = A.COMPLN_ID)"
 			+ " FOR READ ONLY";
 
 	private static final String COMPLAINT_LOG_TRD_INFO_QUERY = "SELECT "
 			+ "A.CMNT_TXT,A.ROW_CREAT_TS " + "from COMPLAINT_ACTION_LOG A "
-			+ " where A.ROW_CREAT_TS="
+			+ " where A.ACTN_PERF_CD='TRA' and A.COMPLN_ID = ? and A.ROW_CREAT_TS="
 			+ "(SELECT max(B.ROW_CREAT_TS)  FROM COMPLAINT_ACTION_LOG B "
-			+ "where A.ACTN_PERF_CD='TRA' "
-			+ "and  A.COMPLN_ID = ?)"
+			+ "where B.ACTN_PERF_CD='TRA' "
+			+ "and  B.COMPLN_ID = A.COMPLN_ID)"
 			+ " FOR READ ONLY";
 
 	/**

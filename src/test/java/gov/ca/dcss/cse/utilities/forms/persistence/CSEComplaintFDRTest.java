@@ -39,12 +39,15 @@ public class CSEComplaintFDRTest
             + " (8041, 8041, 8041, 8041, 8042, 'ann@example.com', 'Late payments', DATE '2024-04-30', DATE '2024-04-01',"
             + " 'Reviewed', 'Resolved', 'FC 17800', 'LCSA', DATE '2024-03-28'), (8042, NULL, NULL, NULL, NULL, NULL,"
             + " 'No contact', NULL, NULL, NULL, NULL, NULL, NULL, NULL)");
-        // Both log queries compare with the latest entry of the whole log, so these entries are
-        // dated after any other area's.
+        // Each log query takes the complaint's latest entry of its code; complaint 8043's entries
+        // are older than 8041's.
+        jdbc.update("INSERT INTO COMPLAINT (COMPLN_ID, DESCP_TXT) VALUES (8043, 'Wrong county')");
         jdbc.update("INSERT INTO COMPLAINT_ACTION_LOG (COMPLN_ID, ACTN_PERF_CD, CMNT_TXT, ROW_CREAT_TS) VALUES"
             + " (8041, 'AMD', 'Earlier amendment', TIMESTAMP '2097-01-01 09:00:00'),"
             + " (8041, 'AMD', 'Amount corrected', TIMESTAMP '2098-01-02 03:04:05'),"
-            + " (8041, 'TRA', 'Moved to Fresno', TIMESTAMP '2098-01-02 03:04:05')");
+            + " (8041, 'TRA', 'Moved to Fresno', TIMESTAMP '2098-01-02 03:04:05'),"
+            + " (8043, 'AMD', 'County fixed', TIMESTAMP '2024-05-01 10:00:00'),"
+            + " (8043, 'TRA', 'Moved to Yolo', TIMESTAMP '2024-05-02 10:00:00')");
     }
 
     private static ComplaintFDO retrieve(String complaintId)
@@ -59,7 +62,7 @@ public class CSEComplaintFDRTest
     public void complaintWithComplainantAndLog()
     {
         ComplaintFDO fdo = retrieve("8041");
-        assertEquals("ANNMLEE", fdo.getCOMPLAINANT_PRIMARY_NAME());
+        assertEquals("ANN M LEE", fdo.getCOMPLAINANT_PRIMARY_NAME());
         assertEquals("5 Elm St", fdo.getCOMPLAINANT_ADDRESS());
         assertEquals("Davis", fdo.getCOMPLAINANT_CITY());
         assertEquals("CA", fdo.getCOMPLAINANT_STATE());
@@ -79,6 +82,16 @@ public class CSEComplaintFDRTest
         assertEquals("2098-01-02 03:04:05.0", fdo.getDATE_OF_AMENDMENT());
         assertEquals("Moved to Fresno", fdo.getREASON_FOR_TRANSFER());
         assertEquals("2098-01-02 03:04:05.0", fdo.getDATE_OF_TRANSFER());
+    }
+
+    @Test
+    public void logEntriesOlderThanAnotherComplaintsAreFound()
+    {
+        ComplaintFDO fdo = retrieve("8043");
+        assertEquals("County fixed", fdo.getCOMPLAINT_AMENDMENT());
+        assertEquals("2024-05-01 10:00:00.0", fdo.getDATE_OF_AMENDMENT());
+        assertEquals("Moved to Yolo", fdo.getREASON_FOR_TRANSFER());
+        assertEquals("2024-05-02 10:00:00.0", fdo.getDATE_OF_TRANSFER());
     }
 
     @Test
