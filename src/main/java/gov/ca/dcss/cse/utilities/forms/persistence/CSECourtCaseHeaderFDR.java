@@ -433,7 +433,7 @@ public class CSECourtCaseHeaderFDR extends JdbcDaoSupport implements
 
 				// Set Court address depending on the court information
 				// address type
-				if (addressType.equalsIgnoreCase(PHYSICAL)) {
+				if (PHYSICAL.equalsIgnoreCase(addressType)) {
 					String addressLine = AddressUtility
 							.formatDomesticAddressForSingleLineWithOnlyAddressLines(stateAddressDTO);
 					// Cuts the joined address lines to the 63-character court street field. A
@@ -946,6 +946,11 @@ public class CSECourtCaseHeaderFDR extends JdbcDaoSupport implements
 
 			setShortTitle();
 			findAndSetOtherJurisdictionCourtInformation(courtCaseId);
+			// The PHYSICAL row is mapped before the MAIL row. Fields both rows set, such as branch
+			// name, phone, county and court information ID, keep the MAIL row's values. Address
+			// fields go to separate PHY and MAIL targets.
+			findAndSetJurisdictionCourtInformation(courtCaseId, PHYSICAL);
+			findAndSetJurisdictionCourtInformation(courtCaseId, MAIL);
 			// eRecording of the notice of support judgment: truncate the court
 			// county name to 16 characters
 			if (StringUtils.equals(E_RECORDING_PRINT,
@@ -961,11 +966,6 @@ public class CSECourtCaseHeaderFDR extends JdbcDaoSupport implements
 					courtCaseHeaderFDO.setCOURT_COUNTY_NAME(appendedCourtCounty);
 				}
 			}
-			// The PHYSICAL row is mapped before the MAIL row. Fields both rows set, such as branch
-			// name, phone, county and court information ID, keep the MAIL row's values. Address
-			// fields go to separate PHY and MAIL targets.
-			findAndSetJurisdictionCourtInformation(courtCaseId, PHYSICAL);
-			findAndSetJurisdictionCourtInformation(courtCaseId, MAIL);
 
 		}
 
