@@ -200,7 +200,7 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 	* @return - the populated FDO
 	* @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(Map)
 	*/
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
 	{		
 		Tracer.enterScope();
 		
@@ -239,6 +239,7 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 			Tracer.low("Support order id is " + supportOrderId);
 		}
 		
+		Tracer.exitScope();
 		return currentSupportAmountFDO;
 	}
 	
@@ -351,9 +352,8 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 		Object[] queryParameters = new Object[]
 	         {supportOrderId};
 	    
-	    // The most-recent queries group by frequency and keep only the first group. When terms
-	    // with several frequencies exist, only one group's sum reaches the total, and no ORDER BY
-	    // decides which.
+	    // The most-recent queries return one row per frequency group; each group's sum is converted
+	    // to a monthly amount and added to the total.
 	    totalCurrentMonthlyChildSupportAmount.clear();
 	    
 	    //Call the support amount query
@@ -454,7 +454,7 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 			"FROM SUPPORT_TERMS ST INNER JOIN TERMS T ON ST.TRM_ID = T.TRM_ID " +
 			"WHERE  T.LEGL_ACTV_ID = ? AND ST.DEBT_TYPE_CD = 'CHI' AND ST.OBLG_TYPE_CD = 'CUR'  " +
 			"GROUP BY ST.FREQ_CD " +
-			"FETCH FIRST ROW ONLY FOR READ ONLY ";
+			"FOR READ ONLY ";
 	
 	/**
 	* SQL query for finding all child support information for a court case.
@@ -480,9 +480,9 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 			"SELECT FREQ_CD, SUM(PMT_AMT) AS PMT_AMT " +
 			"FROM SUPPORT_TERMS ST " +
 			"INNER JOIN TERMS_PARTICIPANT TP ON ST.TRM_ID = TP.TRM_ID INNER JOIN TERMS T ON TP.TRM_ID = T.TRM_ID " +
-			"WHERE  T.LEGL_ACTV_ID = ? AND ST.DEBT_TYPE_CD = 'FAM' AND ST.OBLG_TYPE_CD = 'CUR'  " +
+			"WHERE  T.LEGL_ACTV_ID = ? AND TP.ROLE_CD = 'CUS' AND ST.DEBT_TYPE_CD = 'FAM' AND ST.OBLG_TYPE_CD = 'CUR'  " +
 			"GROUP BY ST.FREQ_CD " +
-			"FETCH FIRST ROW ONLY FOR READ ONLY ";
+			"FOR READ ONLY ";
 	
 	
 	/**
@@ -512,7 +512,7 @@ public class CSECurrentSupportAmountFDR extends JdbcDaoSupport
 			"INNER JOIN TERMS_PARTICIPANT TP ON ST.TRM_ID = TP.TRM_ID INNER JOIN TERMS T ON TP.TRM_ID = T.TRM_ID " +
 			"WHERE  T.LEGL_ACTV_ID = ? AND TP.ROLE_CD = 'CUS' AND ST.DEBT_TYPE_CD = 'SPO' AND ST.OBLG_TYPE_CD = 'CUR'  " +
 			"GROUP BY ST.FREQ_CD " +
-			"FETCH FIRST ROW ONLY FOR READ ONLY ";
+			"FOR READ ONLY ";
 	
 	
 	/**

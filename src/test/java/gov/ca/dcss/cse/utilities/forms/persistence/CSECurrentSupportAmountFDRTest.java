@@ -39,6 +39,14 @@ public class CSECurrentSupportAmountFDRTest
             + " VALUES (9011, 'CHI', 'CUR', 'WKY', 100), (9012, 'SPO', 'CUR', 'MOY', 250)");
         TestSupport.jdbc().update("INSERT INTO TERMS_PARTICIPANT (TRM_PRTCP_ID, TRM_ID, PRTCP_ID, ROLE_CD)"
             + " VALUES (9011, 9011, 9011, 'DEP'), (9012, 9011, 9012, 'DEP'), (9013, 9012, 9013, 'CUS')");
+        // Legal activity 9013: child support of 200.00 monthly and 100.00 weekly, family support of
+        // 300.00 monthly (custodial parent and a dependant on the terms) and 100.00 weekly.
+        TestSupport.jdbc().update("INSERT INTO TERMS (TRM_ID, LEGL_ACTV_ID) VALUES (9013, 9013), (9014, 9013), (9015, 9013), (9016, 9013)");
+        TestSupport.jdbc().update("INSERT INTO SUPPORT_TERMS (TRM_ID, DEBT_TYPE_CD, OBLG_TYPE_CD, FREQ_CD, PMT_AMT) VALUES"
+            + " (9013, 'CHI', 'CUR', 'MOY', 200), (9014, 'CHI', 'CUR', 'WKY', 100), (9015, 'FAM', 'CUR', 'MOY', 300),"
+            + " (9016, 'FAM', 'CUR', 'WKY', 100)");
+        TestSupport.jdbc().update("INSERT INTO TERMS_PARTICIPANT (TRM_PRTCP_ID, TRM_ID, PRTCP_ID, ROLE_CD) VALUES"
+            + " (9014, 9015, 9013, 'CUS'), (9015, 9015, 9011, 'DEP'), (9016, 9016, 9013, 'CUS')");
     }
 
     private static CSECurrentSupportAmountFDO retrieve(String courtCaseId, String supportOrderId)
@@ -78,5 +86,13 @@ public class CSECurrentSupportAmountFDRTest
         fdo = retrieve(null, null);
         assertEquals("", fdo.getCURRENT_CHILD_SUPPORT_AMOUNT());
         assertEquals("", fdo.getTOTAL_ARREARS_AMOUNT());
+    }
+
+    @Test
+    public void supportOrderIdSumsEveryFrequencyOnceForEachTerm()
+    {
+        CSECurrentSupportAmountFDO fdo = retrieve(null, "9013");
+        assertEquals("$633.33", fdo.getCURRENT_CHILD_SUPPORT_AMOUNT());
+        assertEquals("$733.33", fdo.getCURRENT_FAMILY_SUPPORT_AMOUNT());
     }
 }
