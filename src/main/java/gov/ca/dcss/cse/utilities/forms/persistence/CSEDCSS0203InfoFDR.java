@@ -30,6 +30,7 @@ public class CSEDCSS0203InfoFDR extends JdbcDaoSupport implements
 
 		setFieldsBasedOnFormSet(formSetNumber, cseDCSS0203InfoFDO);
 
+		Tracer.exitScope();
 		return cseDCSS0203InfoFDO;
 	}
 
