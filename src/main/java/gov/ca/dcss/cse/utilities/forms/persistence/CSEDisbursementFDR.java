@@ -384,13 +384,13 @@ FormDataRetriever
     " d.chk_num, " + 
     " d.disbmt_amt, " + 
     " d.eft_trc_num, " + 
-    " ( select date(ds.stat_ts) from " +
+    " ( select date(max(ds.stat_ts)) from " +
     " disbursement_status ds " +
     " where ds.disbmt_id = d.disbmt_id and " +
     " ds.stat_cd = 'ORG' " +
     " ) as org_date," +
     
-    " (select date(ds.stat_ts) " +
+    " (select date(max(ds.stat_ts)) " +
     " from " +
     " disbursement_status ds " +
     " where ds.disbmt_id = d.disbmt_id and " +

@@ -146,6 +146,21 @@ public class CSEPaymentFormsFDRTest {
     }
 
     @Test
+    public void disbursementWithTwoStopPaymentRequestsTakesTheNewest() {
+        row("DISBURSEMENT", "DISBMT_ID,PRTCP_ID,PAYEE_FIRST_NM,PAYEE_LAST_NM,CHK_NUM,DISBMT_AMT", 11211L, 11211L, "MARY",
+            "JONES", "000124", 80);
+        String status = "DISBMT_STAT_ID,DISBMT_ID,STAT_CD,STAT_TS";
+        row("DISBURSEMENT_STATUS", status, 11211L, 11211L, "ORG", Timestamp.valueOf("2022-06-01 10:00:00"));
+        row("DISBURSEMENT_STATUS", status, 11212L, 11211L, "SPR", Timestamp.valueOf("2022-06-10 10:00:00"));
+        row("DISBURSEMENT_STATUS", status, 11213L, 11211L, "SPR", Timestamp.valueOf("2022-06-20 10:00:00"));
+
+        DisbursementFDO fdo = (DisbursementFDO) fill("CSEDisbursementFDR", "disbursementId", "11211",
+            "formSetNumber", "FS-DCSS-0276");
+        assertEquals("000124", fdo.getCHECK_NUMBER());
+        assertEquals("06/20/2022", fdo.getSTOP_PAYMENT_REQUEST_DATE());
+    }
+
+    @Test
     public void receivableIsBuiltFromTheCallersReceivable() {
         F6Rows.code("DisplayReceivableReasonCodeForOverpaymentForm", "DUP", "Duplicate payment");
         ReceivableDTO receivable = new ReceivableDTO();
