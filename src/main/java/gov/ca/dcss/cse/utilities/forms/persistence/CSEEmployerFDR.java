@@ -100,6 +100,7 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 				isSeinNotUpdated = false;
 			}
 			
+			Tracer.exitScope(employerFDO);
 			return employerFDO;
 		}
 				
@@ -253,6 +254,7 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 				isVerificationAddressUpadated = true;
 			}
 
+			Tracer.exitScope(employerFDO);
 			return employerFDO;
 		}
 		
@@ -371,11 +373,13 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 		Object[] params = new Object[] { employerId	};
 		this.getJdbcTemplate().query(SQL_FIND_EMPLOYER_ADDRESS_INFORMATION,
 				params,new EmployerAddressInformationRowMapper(employerFDO));
+		Tracer.exitScope();
 	}
 	private void findAndReturnEmployerContactInformation(Long employerId){
 		Tracer.enterScope();
 		Object[] params = new Object[]{employerId};
 		this.getJdbcTemplate().query(SQL_FIND_EMPLOYER_PAYROLL_CONTACT_INFORMATION, params,new EmployerContactInformationRowMapper(employerFDO));
+		Tracer.exitScope();
 	}
 	private void findAndReturnEmployerIdentificationInformation(Long employerId){
 		Tracer.enterScope();
@@ -411,6 +415,7 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 
 		this.getJdbcTemplate().query(SQL_FIND_EMPLOYER_VERIFICATION_INFO, params, 
 				new EmployerVerficationRowMapper(employerFDO) );
+		Tracer.exitScope();
 		
 	}
 
@@ -430,6 +435,7 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 		long longEmployerId = this.getJdbcTemplate().queryForLong(
 				SQL_FIND_EMPLOYERID_FROM_PARTICIPANT_EMPLOYER, params);
 				
+		Tracer.exitScope(new Long(longEmployerId));
 		return longEmployerId;
 	}
 
