@@ -337,7 +337,7 @@ public class CSEFamilyLawFacilitatorInformationFDR extends JdbcDaoSupport implem
         
 		// Each call creates a new FDO so values from an earlier case do not carry over into this
 		// one.
-		cseFamilyLawFacilitatorInformationFDO = new CSEFamilyLawFacilitatorInformationFDO();
+		CSEFamilyLawFacilitatorInformationFDO cseFamilyLawFacilitatorInformationFDO = new CSEFamilyLawFacilitatorInformationFDO();
         
         // The value must be a String or the cast throws ClassCastException. A missing key gives
         // null, and CASE_ID = NULL is never true in SQL, so no row is found.
