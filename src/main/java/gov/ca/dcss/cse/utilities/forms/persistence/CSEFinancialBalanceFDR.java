@@ -36,6 +36,7 @@ public class CSEFinancialBalanceFDR extends JdbcDaoSupport implements FormDataRe
 
     public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
         Tracer.enterScope();
+        financialBalanceFDO = new FinancialBalanceFDO();
 
         String caseId = MapUtils.getString(fdoQueryParameters, "caseId");
 		String courtCaseId = MapUtils.getString(fdoQueryParameters, "courtCaseId");
@@ -1038,9 +1039,9 @@ public class CSEFinancialBalanceFDR extends JdbcDaoSupport implements FormDataRe
             + "ON LA.COURT_CASE_ID = CC.COURT_CASE_ID INNER JOIN CASE_COURT_CASE CCC ON CC.COURT_CASE_ID = CCC.COURT_CASE_ID "
             + "INNER JOIN CASE C ON CCC.CASE_ID = C.CASE_ID INNER JOIN CASE_PARTICIPANT CP ON C.CASE_ID = CP.CASE_ID "
             + "WHERE C.CASE_ID NOT IN ( SELECT GCC.CASE_ID FROM GOOD_CAUSE_CLAIM GCC WHERE GCC.CASE_ID = C.CASE_ID "
-            + "AND GCC.STAT_CD NOT IN ( ?, ? ) AND GCC.GOOD_CAUSE_CLM_ID = ( SELECT GCC2.GOOD_CAUSE_CLM_ID "
-            + "FROM GOOD_CAUSE_CLAIM GCC2 WHERE GCC2.CASE_ID = GCC.CASE_ID ORDER BY GCC.STAT_DT DESC, "
-            + "GCC.ROW_CREAT_TS DESC FETCH FIRST 1 ROWS ONLY ) ) "
+            + "AND GCC.STAT_CD IN ( ?, ? ) AND GCC.GOOD_CAUSE_CLM_ID = ( SELECT GCC2.GOOD_CAUSE_CLM_ID "
+            + "FROM GOOD_CAUSE_CLAIM GCC2 WHERE GCC2.CASE_ID = GCC.CASE_ID ORDER BY GCC2.STAT_DT DESC, "
+            + "GCC2.ROW_CREAT_TS DESC FETCH FIRST 1 ROWS ONLY ) ) "
             + "AND C.CASE_ID NOT IN ( SELECT IP.CASE_ID FROM INTERSTATE_PERSPECTIVE IP "
             + "WHERE IP.CASE_ID = C.CASE_ID AND IP.TYPE_CD = ? AND  IP.STAT_CD = ? ) "
             + "AND C.CRNT_STAT_CD IN( ?, ? ) AND C.CRNT_TYPE_CD != ? AND CP.STAT_CD = ? AND CP.ROLE_CD = ? AND LA.PRTCP_ID = ? AND CC.COURT_CASE_ID IN ";

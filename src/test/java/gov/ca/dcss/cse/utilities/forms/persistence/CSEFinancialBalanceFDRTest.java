@@ -62,4 +62,26 @@ public class CSEFinancialBalanceFDRTest {
         assertEquals("", fdo.getTOTAL_CASE_ARREARS_BALANCE_FOR_CREDIT_REPORTING());
         assertEquals("", fdo.getPARTICIPANT_ARREARS_BALANCE());
     }
+
+    @Test
+    public void caseWhoseLatestGoodCauseClaimIsGrantedTakesNoArrearsPayback() {
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD,CRNT_TYPE_CD,MNG_CNTY_FIPS_CD", 11811L, "C11811", "OPN", "IVD",
+            "001");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 11811L, 11811L, 11811L, "NCP", "ACT");
+        row("COURT_CASE", "COURT_CASE_ID", 11811L);
+        row("CASE_COURT_CASE", "CASE_COURT_CASE_ID,CASE_ID,COURT_CASE_ID", 11811L, 11811L, 11811L);
+        row("CASE_ACCOUNT_SUMMARY", "CASE_ACCT_SUM_ID,CASE_ID,ARRS_BAL_AMT", 11811L, 11811L, 1500);
+        row("CASE_ACCOUNT", ACCOUNT, 11811L, 11811L, 11811L, "ACT", "CS", 0, 1500, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        row("CHARGING_INSTRUCTION", "CHRG_INSTR_ID,CASE_ACCT_ID,OBLG_TYPE_CD,SUPT_AMT,START_DT", 11811L, 11811L, "C",
+            250, Date.valueOf("2020-01-01"));
+        row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,PRTCP_ID,LGL_ACTV_TYPE_CD,LGL_ACTV_SUB_CD,STAT_CD,FILE_DT",
+            11811L, 11811L, 11811L, "SUP", "ORD", "ACT", Date.valueOf("2019-06-01"));
+        row("SUPPORT_ORDER", "SUPT_ORDR_ID,LEGL_ACTV_ID,MO_ARRS_PAY_AMT", 11811L, 11811L, 75);
+        row("GOOD_CAUSE_CLAIM", "GOOD_CAUSE_CLM_ID,CASE_ID,STAT_CD,STAT_DT,ROW_CREAT_TS", 11811L, 11811L, "GRA",
+            Date.valueOf("2021-01-01"), Timestamp.valueOf("2021-01-01 00:00:00"));
+
+        FinancialBalanceFDO fdo = (FinancialBalanceFDO) fill("CSEFinancialBalanceFDR", "caseId", "11811",
+            "participantId", "11811");
+        assertEquals("250.00", fdo.getTOTAL_CASE_MTHLY_SPRT_BALANCE_FOR_CREDIT_REPORTING());
+    }
 }
