@@ -38,11 +38,10 @@ public class CSEFormContentFDR extends JdbcDaoSupport implements FormDataRetriev
 	//formsetnumbers for ROFO, NSF and new employer information request
 	private static final List ROFO_FORMSET_NUMBER = new ArrayList(3);
 	/**
-	 * Being a blank final, this must be assigned exactly once in a static initializer before any
-	 * lookup in processReturnAddressInformation, or the class will not compile.
+	 * Assigned at declaration, so it is set before any lookup in processReturnAddressInformation.
 	 */
-	private static final List NSF_FORMSET_NUMBERS;
-	private static final List NEW_EMPLOYER_INFORMATION_REQUEST_FORMSET;
+	private static final List NSF_FORMSET_NUMBERS = new ArrayList();
+	private static final List NEW_EMPLOYER_INFORMATION_REQUEST_FORMSET = new ArrayList();
 	
 	
 	/**
