@@ -1868,7 +1868,7 @@ public class CSEFormContentFDR extends JdbcDaoSupport implements FormDataRetriev
 		}
 	}
 
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 
 		// Every helper below writes into this field, so it must be replaced here before any of
@@ -3052,6 +3052,7 @@ then get data from user.
 					 " AND ORG_UNIT.ACTV_IND = ? " +
 					 " FETCH FIRST ROW ONLY FOR READ ONLY " .toString(), queryParams
 						, new RetrieveNSFOfficeInformationFDORowMapper(this.formContentFDO));		 
+		Tracer.exitScope();
 	}
 
 	/**
@@ -3092,6 +3093,7 @@ then get data from user.
 					" AND ORG_UNIT.FIPS_CD = ? " +		
 					 " AND ORG_UNIT.ACTV_IND = ? " +
 					 " FETCH FIRST ROW ONLY FOR READ ONLY ", queryParams, new RetrieveNSFOfficeInformationFDORowMapper(this.formContentFDO));
+		Tracer.exitScope();
 	}
 
 	/**
@@ -3210,6 +3212,7 @@ then get data from user.
 					" ORDER BY CASE WHEN Org_Unit_address.type_cd = ? THEN 0 " +
 					" WHEN Org_Unit_address.type_cd = ? THEN 1 ELSE 2 END " +
 					" FETCH FIRST ROW ONLY FOR READ ONLY ", queryParams, new SDUAddressRowMapper(formContentFDO));
+		Tracer.exitScope();
 		
 	}
 
