@@ -684,7 +684,7 @@ public class CSEFormSetDAOHibernateImpl extends BaseHibernateDAO implements CSEF
         final FormSetDefinitionBO formSetDefinition = this.searchFormSetByFormSetNumber(formSetNumber);
 
         Tracer.exitScope();
-        return formSetDefinition.getName();
+        return formSetDefinition == null ? null : formSetDefinition.getName();
     }
 
     /**
@@ -1013,8 +1013,8 @@ public class CSEFormSetDAOHibernateImpl extends BaseHibernateDAO implements CSEF
                 new Object[] { formSetNumber }, STRING_PARAMETER_TYPES);
 
         Tracer.exitScope(formSetDefinitionBO);
-        // Null when no form set has this number, which findFormSetNameByFormSetNumber does not
-        // guard against.
+        // Null when no form set has this number, which findFormSetNameByFormSetNumber passes on
+        // as a null name.
         return formSetDefinitionBO;
     }
 

@@ -121,6 +121,15 @@ public class CSEFormSetDAOHibernateImplTest
         TestSupport.commit();
     }
 
+    /** Like the other finders, the name lookup gives null for an unknown form set number. */
+    @Test
+    public void formSetNameOfUnknownNumberIsNull()
+    {
+        TestSupport.begin();
+        assertNull( dao.findFormSetNameByFormSetNumber( "FS-D4-NONE" ) );
+        TestSupport.commit();
+    }
+
     /** The paged form set and registration key searches, with their capitalized criteria. */
     @Test
     public void pagedSearches()
