@@ -196,11 +196,11 @@ public class CSEGeneticTestingFDR extends JdbcDaoSupport implements
 				birthDate = DateTimeUtilities.convertStringToFormattedDateAsString (birthDate);
 			}
 			
-			//Build the list of participant names
-			appendNameToGeneticTestingParticipants (name);
-			
 			//Build the list of participant DOB
 			appendDOBToGeneticTestingParticipantsDOB (birthDate);
+			
+			//Build the list of participant names
+			appendNameToGeneticTestingParticipants (name);
 			
 			//Capture the court case type if not null or empty 
 			if (StringUtils.isNotEmpty (courtCaseTypeCode)){
@@ -426,7 +426,7 @@ public class CSEGeneticTestingFDR extends JdbcDaoSupport implements
 		StringBuffer participantDOBsColumn = new StringBuffer (geneticTestingFDO.getDOB_ALL_COLUMN());
 		
 		//Add a ", " if there are already names in the list
-		if (participantDOBs.length() > 0){
+		if (geneticTestingFDO.getADDRESSEE_ALL().length() > 0){
 			// Only the column list's separator depends on the formset. For names A then B,
 			// ADDRESSEE_ALL gives "A, B". The column gives "A \nB" for FS-DCSS-0472 and "A, \nB"
 			// for any other formset.
@@ -441,11 +441,11 @@ public class CSEGeneticTestingFDR extends JdbcDaoSupport implements
 		}
 		
 		//Append the new participant
-		participantDOBs.append (DOB);
+		participantDOBs.append (StringUtils.defaultString (DOB));
 		
 		// The column list gets the same DOB as the comma list. Only the separator before it
 		// differs.
-		participantDOBsColumn.append (DOB);
+		participantDOBsColumn.append (StringUtils.defaultString (DOB));
 		
 		//Place the list into the FDO with the new element added
 		geneticTestingFDO.setDOB_ALL (participantDOBs.toString ());

@@ -73,8 +73,8 @@ public class CSEGeneticTestingFDRTest
         GeneticTestingFDO fdo = retrieve("8051", "FS-DCSS-0472");
         assertEquals("Mary Ann Smith, John Doe Jr, Kid Doe, Tot Doe", fdo.getADDRESSEE_ALL());
         assertEquals("Mary Ann Smith \nJohn Doe Jr \nKid Doe \nTot Doe", fdo.getADDRESSEE_ALL_COLUMN());
-        // The mother has no birth date: the list starts with the next one.
-        assertEquals("02/03/1990, 05/06/2020, 01/01/2018", fdo.getDOB_ALL());
+        // The mother has no birth date: her place in the list stays empty, in step with the names.
+        assertEquals(", 02/03/1990, 05/06/2020, 01/01/2018", fdo.getDOB_ALL());
         assertEquals("John Doe Jr", fdo.getDCSS_0089_ADDRESSEE_2());
         assertEquals("02/03/1990", fdo.getDCSS_0089_DOB_2());
         assertEquals("Tot Doe", fdo.getDCSS_0089_ADDRESSEE_4());
