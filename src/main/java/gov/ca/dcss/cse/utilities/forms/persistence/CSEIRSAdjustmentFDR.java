@@ -35,7 +35,7 @@ public class CSEIRSAdjustmentFDR extends JdbcDaoSupport implements FormDataRetri
 	@SuppressWarnings("unchecked")
 	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		// Uses a new instance of IRSAdjustmentFDO
-		irsAdjustmentFDO = new IRSAdjustmentFDO();
+		IRSAdjustmentFDO irsAdjustmentFDO = new IRSAdjustmentFDO();
 		
 		// Return the pre-filled object that was provided to this method.
 		IRSAdjustmentFDO temp = (IRSAdjustmentFDO) fdoQueryParameters.get("irsAdjustment");
