@@ -37,8 +37,7 @@ public class CSELegalActionServiceFDR extends JdbcDaoSupport implements FormData
 
 	/**
 	 * Package-visible so the inner row mappers can read it. Set only when the parameters carry a
-	 * RecipientDTO under "recipient"; otherwise it keeps the value from an earlier call, or null
-	 * on the first call.
+	 * RecipientDTO under "recipient"; otherwise it is null for that call.
 	 */
 	String recipientRoleCode;
 	
@@ -666,6 +665,7 @@ public class CSELegalActionServiceFDR extends JdbcDaoSupport implements FormData
 	      setDCSS0640ServiceNameAndAddress(recipients);
 	    }
 	    
+	    recipientRoleCode = null;
 	    if(fdoQueryParameters.get(RECIPIENT_PARAMETER_KEY) != null && fdoQueryParameters.get(RECIPIENT_PARAMETER_KEY) instanceof RecipientDTO){
           RecipientDTO recipientDTO = (RecipientDTO) fdoQueryParameters.get(RECIPIENT_PARAMETER_KEY);
           if(recipientDTO != null){

@@ -150,4 +150,20 @@ public class CSELegalActionServiceFDRTest
         assertEquals("Johnny Doe", fdo.getNCP_PARTY_SERVED_NAME());
         assertEquals(CSELegalActionServiceFDR.ADDR_ON_FILE_TEXT, fdo.getPROOF_OF_SERVICE_CP_MAILING_STREET_ADDR());
     }
+
+    @Test
+    public void noRecipientAfterACPCallOnTheSameRetriever()
+    {
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean(CSELegalActionServiceFDR.LOOKUP_NAME);
+        Map parameters = new HashMap();
+        parameters.put("caseId", "8061");
+        parameters.put("courtCaseId", "8061");
+        parameters.put("recipient", recipient("CUS", "Roe", null, true));
+        retriever.createAndPopulateFDO(parameters);
+        parameters.remove("recipient");
+        LegalActionServiceFDO fdo = (LegalActionServiceFDO) retriever.createAndPopulateFDO(parameters);
+        assertEquals("", fdo.getCP_PARTY_SERVED_NAME());
+        assertEquals("Johnny Doe", fdo.getNCP_PARTY_SERVED_NAME());
+        assertEquals(CSELegalActionServiceFDR.ADDR_ON_FILE_TEXT, fdo.getPROOF_OF_SERVICE_CP_MAILING_STREET_ADDR());
+    }
 }
