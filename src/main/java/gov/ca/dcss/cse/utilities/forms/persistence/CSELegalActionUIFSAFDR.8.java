@@ -26,7 +26,8 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 
 	/**
 	 * These flags are shared by every row mapper of this retriever. Only
-	 * RetrieveNonDisclosureIndicatorRowMapper sets them, and only to true. The participant mappers
+	 * RetrieveNonDisclosureIndicatorRowMapper sets them: its constructor clears them and its rows
+	 * set them only to true. The participant mappers
 	 * read them, so the indicator rows must be mapped first. A participant mapper that runs
 	 * earlier sees false and writes the details.
 	 */
@@ -71,7 +72,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
     		Tracer.enterScope();
     		// Only the exact code FCA marks foster care. Any other type code ticks the caretaker
     		// box.
-    		if(rs.getString(TYPE_CD).equals(FOSTER_CARE)){
+    		if(FOSTER_CARE.equals(rs.getString(TYPE_CD))){
     			uifsaFdo.setFL_526_PAGE_1_PETITIONER_IS_FOSTER_CARE_CHECKBOX("1");
     		}else{
     			uifsaFdo.setFL_526_PAGE_1_PETITIONER_IS_CARE_TAKER_CHECKBOX("1");
@@ -267,6 +268,10 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements FormDataRe
 		private static final String CASE_PARTICIPANT_ROLE = "CASE_PARTICIPANT_ROLE";
 		private static final String NCP_ROLE_CODE = "NCP";
 		private static final String CP_ROLE_CODE = "CUS";
+
+		public RetrieveNonDisclosureIndicatorRowMapper(){
+			RetrieveFosterCareRowMapper();
+		}
 
 		public void RetrieveFosterCareRowMapper(){
 			NCP_NON_DISCLOSURE_EXIST = false;
