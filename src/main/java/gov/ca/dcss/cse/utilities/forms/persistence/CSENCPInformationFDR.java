@@ -142,6 +142,7 @@ public class CSENCPInformationFDR extends JdbcDaoSupport implements FormDataRetr
                                                                          + "LEFT JOIN PARTICIPANT_PHONE_NUMBER AS WORK_PHONE ON "
                                                                          + "WORK_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID "
                                                                          + "AND WORK_PHONE.TYPE_CD = ? "
+                                                                         + "AND WORK_PHONE.STAT_CD IN ('PRI', 'SEC') "
                                                                          
                                                                          + "LEFT JOIN PARTICIPANT_PHONE_NUMBER AS HOME_PHONE ON "
                                                                          + "HOME_PHONE.PRTCP_ID = PARTICIPANT.PRTCP_ID "
@@ -152,7 +153,9 @@ public class CSENCPInformationFDR extends JdbcDaoSupport implements FormDataRetr
                                                                          + "ORDER BY "
                                                                          + "HOME_PHONE.STAT_CD ASC, "
                                                                          + "HOME_PHONE.STAT_TS DESC, "
-                                                                         + "CASE WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'PRI' THEN 0 WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'PRI' THEN 1 WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'SEC' THEN 2 WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'SEC' THEN 3 END "
+                                                                         + "CASE WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'PRI' THEN 0 WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'PRI' THEN 1 WHEN PARTICIPANT_ADDRESS.MAIL_STAT_CD = 'SEC' THEN 2 WHEN PARTICIPANT_ADDRESS.PHYS_STAT_CD = 'SEC' THEN 3 END, "
+                                                                         + "WORK_PHONE.STAT_CD ASC, "
+                                                                         + "WORK_PHONE.STAT_TS DESC "
                                                                          + "FETCH FIRST "
                              + "ROW ONLY "
                              + "FOR READ ONLY";
@@ -563,12 +566,17 @@ public class CSENCPInformationFDR extends JdbcDaoSupport implements FormDataRetr
                                      SQL_FIND_NON_CUSTODIAL_PARENT_ID.toString(),
                                     queryParameters);
     } catch (IncorrectResultSizeDataAccessException e) {
+       try {
        ncpId =  getJdbcTemplate().queryForLong(
             SQL_FIND_NON_ACTIVE_NON_CUSTODIAL_PARENT_ID.toString(),
                                            queryParameters);
+       } catch (IncorrectResultSizeDataAccessException noNcp) {
+         Tracer.exitScope(ncpIdAsLong);
+         return ncpIdAsLong;
+       }
      }
-     // Always non-null when reached, so the null check in createAndPopulateFDO only skips the
-     // lookups when caseId itself is missing.
+     // Always non-null when reached; null is returned above when the case has no NCP row, so the
+     // null check in createAndPopulateFDO then skips the lookups.
      ncpIdAsLong = new Long(ncpId);
      Tracer.exitScope(ncpIdAsLong);
      return ncpIdAsLong;

@@ -34,6 +34,8 @@ public class CSEPartyInformationFDRTest
             + " VALUES (6101, 6101, '9165551212', NULL, 'HOM', 'PRI')");
         jdbc.update("INSERT INTO PARTICIPANT_PHONE_NUMBER (PRTCP_PH_NUM_ID, PRTCP_ID, PH_NUM, PH_EXTENS_NUM, TYPE_CD, STAT_CD)"
             + " VALUES (6102, 6101, '9165553434', '7', 'WRK', 'PRI')");
+        jdbc.update("INSERT INTO PARTICIPANT_PHONE_NUMBER (PRTCP_PH_NUM_ID, PRTCP_ID, PH_NUM, PH_EXTENS_NUM, TYPE_CD, STAT_CD)"
+            + " VALUES (6103, 6102, '5595550000', NULL, 'WRK', 'INA')");
         jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD) VALUES (6101, 6101, '123456789', 'PRI')");
         jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD, FRAUDT_IND) VALUES (6102, 6102, '987654321', 'PRI', 0)");
         jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_PHYS_ATTR_ID, PRTCP_ID, STAT_CD, GNDR_CD, RACE_CD,"
@@ -96,5 +98,13 @@ public class CSEPartyInformationFDRTest
         assertEquals("Scar on left arm", fdo.getNCP_IDENTIFYING_MARKS());
 
         assertEquals("", ((CSENCPInformationFDO) retrieve(CSENCPInformationFDR.LOOKUP_NAME, null)).getNCP_PRIMARY_NAME());
+    }
+
+    @Test
+    public void nonCustodialParentInactiveWorkPhoneAndCaseWithoutOne()
+    {
+        // An inactive work phone is not shown; a case without a non-custodial parent gives an empty form.
+        assertEquals("", ((CSENCPInformationFDO) retrieve(CSENCPInformationFDR.LOOKUP_NAME, new Long(6101))).getNCP_WORK_PHONE());
+        assertEquals("", ((CSENCPInformationFDO) retrieve(CSENCPInformationFDR.LOOKUP_NAME, new Long(6119))).getNCP_PRIMARY_NAME());
     }
 }
