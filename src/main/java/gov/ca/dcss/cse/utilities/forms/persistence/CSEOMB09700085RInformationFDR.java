@@ -67,6 +67,10 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			// Read the caretakers type code
 			String careTakerTypeCode = super.getColumnValue(resultSet, PARTICIPANT_TYPE_CODE);
 
+			// Each row starts from an empty caretaker custody and relationship
+			cseOMB09700085RInformtionFDO.setOMB_0970_0085_R_IV_CARETAKER_CUSTODY_CHECKBOX("");
+			cseOMB09700085RInformtionFDO.setOMB_0970_0085_R_IV_CARETAKER_RELATIONSHIP_TO_CHILDREN("");
+
 			
 			if (StringUtils.isNotEmpty(relationShiptoDependent)) {
 				// We have relationship code for caretaker so proceed with caretaker relationship determination
@@ -139,6 +143,7 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			switch (parentRole) {			
 				case MOTHER_CODE:
 					supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_MOTHER_IS_OBLIGOR(obligor);
+					motherIsObligor = "1".equals(obligor);
 					supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_MOTHER_IS_OBLIGEE(obligee);
 					break;
 				case FATHER_CODE:
@@ -298,10 +303,9 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			
 			switch (roleCode) {			
 				case MOTHER_CODE:
-					// The mother's employer is hidden by the CP non-disclosure flag and the
-					// father's by the NCP flag. The check goes by the parent slot, not by the
-					// participant's role.
-					if (!CP_NON_DISCLOSURE_EXIST) {
+					// The mother's employer is hidden by the NCP non-disclosure flag when she is
+					// the obligor and by the CP flag otherwise; the father's by the NCP flag.
+					if (!isMotherNonDisclosed()) {
 						supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_II_MOTHER_EMPLOYER_NAME(employerName);
 						supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_II_MOTHER_EMPLOYER_ADDRESS(employerAddress);
 					}
@@ -373,9 +377,10 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			
 			switch (roleCode) {			
 				case MOTHER_CODE:
-					// The same slot-to-flag rule as the employer mapper applies: mother and
-					// caretaker follow the CP flag, father follows the NCP flag.
-					if (!CP_NON_DISCLOSURE_EXIST) {
+					// The same rule as the employer mapper applies: the mother follows the NCP flag
+					// when she is the obligor and the CP flag otherwise, the caretaker follows the
+					// CP flag, father follows the NCP flag.
+					if (!isMotherNonDisclosed()) {
 						cseRInformtionFDO.setOMB_0970_0085_R_II_OBLIGEE_ADDRESS(participantAddress);
 						cseRInformtionFDO.setOMB_0970_0085_R_II_MOTHER_SSN(ssn);
 					}
@@ -741,14 +746,21 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			
 				findAndSetObligeeObligorNames(prtcpId, prtcpTypeCd, prtcpRoleCd);
 
-				findAndSetObligeeObligorAddresses(prtcpId, prtcpTypeCd, prtcpRoleCd);
+				// Address, employer and SSN are withheld under a case-wide or role-level
+				// non-disclosure order.
+				boolean nonDisclosed = CASE_NON_DISCLOSURE_EXIST
+						|| ("NCP".equals(prtcpRoleCd) ? NCP_NON_DISCLOSURE_EXIST : CP_NON_DISCLOSURE_EXIST);
+				if (!nonDisclosed) {
+					findAndSetObligeeObligorAddresses(prtcpId, prtcpTypeCd, prtcpRoleCd);
 			
-				// The employer query runs for both roles, but its mapper writes only for NCP.
-				findAndSetObligorEmployerDetails(prtcpId, prtcpRoleCd);
+					// The employer query runs for both roles, but its mapper writes only for NCP.
+					findAndSetObligorEmployerDetails(prtcpId, prtcpRoleCd);
 				
-				// Runs for both roles. Because NCP rows are processed after CUS rows, an NCP SSN,
-				// when one is found, is the last value written to the obligor SSN field.
-				findandSetObligorSSNInformation(prtcpId);				
+					// Runs for the NCP role only, so only an NCP SSN is written to the obligor SSN field.
+					if ("NCP".equals(prtcpRoleCd)) {
+						findandSetObligorSSNInformation(prtcpId);
+					}
+				}
 			}
 			
 			Tracer.exitScope(cseOMB09700085RInformtionFDO);
@@ -944,6 +956,7 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 		// A fresh FDO is created for each call; every row mapper below writes into this instance,
 		// which is also the value returned.
 		cseOMB09700085RInformtionFDO = new CSEOMB09700085RInformtionFDO();
+		motherIsObligor = false;
 		// obtain input parameters for retrieval
 		String supportOrderId = (String) fdoQueryParameters.get("supportOrderId");
 		String caseId = (String) fdoQueryParameters.get("caseId");		
@@ -1102,9 +1115,8 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			query(findCareTakerQuery.toString(), queryParameters,
 					new RetrieveCaseCareTakerIdRowMapper());
 		
-		// Each row has already written the custody checkbox and relationship into the FDO while
-		// mapping, so the last row decides the returned id, but any earlier non-parent row may
-		// already have set those fields.
+		// Each row resets and then writes the custody checkbox and relationship into the FDO while
+		// mapping, so the last row decides both the returned id and those fields.
 		if (ids.size() > 0) {
 			// Even if multiple caretakers match the search criteria choose the last one
 			careTakerId = (String) ids.get(ids.size()-1); 
@@ -1382,6 +1394,13 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 	private boolean CASE_NON_DISCLOSURE_EXIST = false;
 	private boolean CP_NON_DISCLOSURE_EXIST = false;
 	private boolean NCP_NON_DISCLOSURE_EXIST = false;
+
+	/** True when the mother found for the case holds the NCP role. */
+	private boolean motherIsObligor = false;
+
+	private boolean isMotherNonDisclosed() {
+		return motherIsObligor ? NCP_NON_DISCLOSURE_EXIST : CP_NON_DISCLOSURE_EXIST;
+	}
 	
 	public static final String LOOKUP_NAME = "CSEOMB09700085RInformationFDR";
 

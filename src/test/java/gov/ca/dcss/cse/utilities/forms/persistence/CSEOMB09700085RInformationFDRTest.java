@@ -124,4 +124,76 @@ public class CSEOMB09700085RInformationFDRTest {
         assertEquals("222-33-4444", fdo.getOMB_0970_0085_R_III_OBLIGOR_SSN());
         assertEquals("9 FIR ST, FRESNO, CA 93721", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_ADDRESS());
     }
+
+    @Test
+    public void nonDisclosureOrderOfTheMotherAsObligorHidesHerAddressAndSsn() {
+        // Case 12211: MAYA (NCP, mother of 12213) petitioned an active non-disclosure order.
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12211L, "C12211", "OPN");
+        row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", 12211L, "P12211", "IND");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12211L, 12211L, 12211L, "NCP", "ACT");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12213L, 12211L, 12213L, "DEP", "ACT");
+        row("PARTICIPANT_RELATIONSHIP", "PRTCP_RELSHP_ID,PRTCP_ID,RELD_TO_PRTCP_ID,RELSHP_CD", 12211L, 12211L, 12213L,
+            "MOT");
+        address(12211, "4 ELM CT", "FRESNO", "CA", "93721");
+        row("PARTICIPANT_ADDRESS", "PRTCP_ADDR_ID,PRTCP_ID,ADDR_ID,MAIL_STAT_CD,PHYS_STAT_CD,ROW_CREAT_TS", 12211L,
+            12211L, 12211L, "PRI", "PRI", T1);
+        row("SOCIAL_SECURITY_NUMBER", "SSN_ID,PRTCP_ID,SOC_SECURE_NUM,STAT_CD,FRAUDT_IND,STAT_TS", 12211L, 12211L,
+            "333445555", "PRI", 0, T1);
+        row("BIRTH_INFORMATION", "BIRTH_INFO_ID,PRTCP_ID,BIRTH_DT,STAT_CD", 12211L, 12211L, Date.valueOf("1985-01-01"),
+            "PRI");
+        row("COURT_CASE", "COURT_CASE_ID", 12211L);
+        row("CASE_COURT_CASE", "CASE_COURT_CASE_ID,CASE_ID,COURT_CASE_ID", 12211L, 12211L, 12211L);
+        row("COURT_CASE_PARTICIPANT", "COURT_CASE_PRTCP_ID,COURT_CASE_ID,PRTCP_ID,ROLE_CD", 12211L, 12211L, 12211L, "PET");
+        row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,LGL_ACTV_SUB_CD,STAT_CD", 12211L, 12211L,
+            "ORO", "NDO", "ACT");
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "caseId", "12211", "formSetNumber", "FS-EST-015");
+        assertEquals("1", fdo.getOMB_0970_0085_R_MOTHER_IS_OBLIGOR());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_SSN());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_OBLIGEE_ADDRESS());
+        assertEquals("", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_ADDRESS());
+        assertEquals("", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_SSN());
+    }
+
+    @Test
+    public void obligorSsnIsNotTakenFromTheCustodialParty() {
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12221L, "C12221", "OPN");
+        row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", 12221L, "P12221", "IND");
+        row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", 12222L, "P12222", "IND");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12221L, 12221L, 12221L, "CUS", "ACT");
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12222L, 12221L, 12222L, "NCP", "ACT");
+        row("SOCIAL_SECURITY_NUMBER", "SSN_ID,PRTCP_ID,SOC_SECURE_NUM,STAT_CD,FRAUDT_IND,STAT_TS", 12221L, 12221L,
+            "444556666", "PRI", 0, T1);
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "caseId", "12221", "formSetNumber", "FS-EST-015");
+        assertEquals("", fdo.getOMB_0970_0085_R_III_OBLIGOR_INFORMATION_SSN());
+    }
+
+    @Test
+    public void caretakerSectionStaysEmptyWhenTheLastCustodianIsAParent() {
+        // Case 12231: custodians EVA (grandmother of 12233) and then RITA (mother of 12233).
+        F6Rows.code("DisplayParticipantRelationshipRelationship", "GMO", "GRANDMOTHER");
+        F6Rows.code("DisplayParticipantRelationshipRelationship", "MOT", "MOTHER");
+        row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12231L, "C12231", "OPN");
+        String relation = "PRTCP_RELSHP_ID,PRTCP_ID,RELD_TO_PRTCP_ID,RELSHP_CD";
+        String[][] custodians = { { "12231", "EVA", "GMO" }, { "12232", "RITA", "MOT" } };
+        for (int i = 0; i < custodians.length; i++) {
+            Long id = Long.valueOf(custodians[i][0]);
+            row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD", id, "P" + id, "IND");
+            row("PARTICIPANT_NAME", "PRTCP_NM_ID,PRTCP_ID,FIRST_NM,LAST_NM,STAT_CD,ROW_CREAT_TS", id, id,
+                custodians[i][1], "SOTO", "PRI", T1);
+            row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", id, 12231L, id, "CUS", "ACT");
+            row("PARTICIPANT_RELATIONSHIP", relation, id, id, 12233L, custodians[i][2]);
+        }
+        row("CASE_PARTICIPANT", "CASE_PRTCP_ID,CASE_ID,PRTCP_ID,ROLE_CD,STAT_CD", 12233L, 12231L, 12233L, "DEP", "ACT");
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "caseId", "12231", "formSetNumber", "FS-EST-015");
+        assertEquals("RITA SOTO", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_CUSTODY_CHECKBOX());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_RELATIONSHIP_TO_CHILDREN());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_FULL_NAME());
+    }
 }
