@@ -498,6 +498,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		// mapper writes to. Two overlapping calls on one instance would share it and
 		// currentAssignOfficeId, so an instance serves one call at a time.
 		officeInformationFDO = new CSEOfficeanduserInformationFDO();
+		currentAssignOfficeId = "";
 		// Set before the worker lookups because WorkerNameAndPhoneRowMapper reads WORKER_TITLE to
 		// build WORKER_NAME_TITLE. Setting it later would leave the title out of that field.
 		officeInformationFDO.setWORKER_TITLE(WORKER_TITLE);
@@ -563,6 +564,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		// Only a case id yields USER_EMAIL; participant and user contexts leave it unset.
 		populateAssignedCaseWorkerEmailAddress(caseId);
 
+		Tracer.exitScope();
 		return officeInformationFDO;
 	}
 
@@ -607,6 +609,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		// the participant query.
 		List transtionedCountyQueryParams = V2TransitionUtility.getTransitionedCountyQueryParameters();
 		
+		if (StringUtils.equals(type, PARTICIPANT_ID_PARAMETER)) {
 		((ArrayList) transtionedCountyQueryParams).add(IVD_ARREARS_NON_IVD_CURRENT_STATUS_CODE);
 		((ArrayList) transtionedCountyQueryParams).add(CONVERTED_FROM_NICE_STATUS_CODE);
 		((ArrayList) transtionedCountyQueryParams).add(OPEN_CASE_STATUS_CODE);
@@ -619,6 +622,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		((ArrayList) transtionedCountyQueryParams).add(CASE_TYPE_CODE_FOR_NON_IVD);
 
 		((ArrayList) transtionedCountyQueryParams).add(CASE_TYPE_CODE_FOR_NON_IVD);
+		}
 
 		// A case id needs no lookup: it is returned as given, and the closed-case fallback is
 		// skipped.
@@ -950,7 +954,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		final Object[] queryParams = {EIR_OFFICE_FIPS_CODE, ACTIVE_IND};
 		getJdbcTemplate().query(SQL_EIR_ADDRESS_INFORMATION_QUERY.toString(), queryParams,
 				new RetrieveOfficeInformationFDORowMapper(officeInformationFDO));
-
+		Tracer.exitScope();
 	}
 
 	private void processReturnAddressInformationForNsfFormSet() {
@@ -959,7 +963,7 @@ public class CSEOfficeandUserInformationFDR extends JdbcDaoSupport implements Fo
 		final Object[] queryParams = {SDU_NSF_ORG_UNIT_TYPE_CD, SDU_NSF_OFFICE_FIPS_CODE, ACTIVE_IND};
 		getJdbcTemplate().query(SQL_SDU_ADDRESS_INFORMATION_QUERY.toString(), queryParams,
 				new RetrieveOfficeInformationFDORowMapper(officeInformationFDO));
-
+		Tracer.exitScope();
 	}
 
 	/**

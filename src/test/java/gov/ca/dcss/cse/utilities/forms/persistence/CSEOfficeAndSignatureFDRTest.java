@@ -108,6 +108,20 @@ public class CSEOfficeAndSignatureFDRTest
     }
 
     @Test
+    public void courtCaseGivesTheTeamOfItsCase()
+    {
+        JdbcTemplate jdbc = TestSupport.jdbc();
+        jdbc.update("INSERT INTO ORG_UNIT (ORG_UNIT_ID, ORG_UNIT_NM, ORG_TYPE_CD, ACTV_IND) VALUES (6504, 'Team A', 'TEM', 1)");
+        jdbc.update("INSERT INTO INTERNAL_USER_ORG_UNIT (INTRNL_USER_ORG_UNIT_ID, INTRNL_USER_ID, ORG_UNIT_ID, ROLE_CD, START_TS,"
+            + " STOP_DT) VALUES (6504, 6501, 6504, 'MEM', TIMESTAMP '2020-01-01 00:00:00', DATE '9999-12-31')");
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (6501)");
+        jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (6501, 6501, 6501)");
+        CSEOfficeanduserInformationFDO fdo = (CSEOfficeanduserInformationFDO) retrieve(
+            CSEOfficeandUserInformationFDR.LOOKUP_NAME, "courtCaseId", "6501");
+        assertEquals("Team A", fdo.getUSER_ID());
+    }
+
+    @Test
     public void participantContextLevyFormSetAndNoOffice()
     {
         // A participant on one case in one county gets that case's office; a levy form set
