@@ -185,7 +185,7 @@ public class CSEOtherParentAddedInformationFDR extends JdbcDaoSupport implements
   /**
    * create form data object
    */
-  public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+  public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
     Tracer.enterScope();
     // FDO, return to screen to be stored / used
     this.cseOtherParentAddedInformationFDOOtherParent = new CSEOtherParentAddedInformationFDO();
