@@ -192,6 +192,8 @@ public class CSEOverpaymentFDR extends JdbcDaoSupport implements FormDataRetriev
 
         // Set the DCSS overpayment phone number
         overpaymentFDO.setDCSS_OVERPAYMENT_PHONE(phoneNumberFormatter.format(overpaymentPhone));
+
+        Tracer.exitScope();
 		
 		return overpaymentFDO;
     }
