@@ -460,9 +460,9 @@ public class CSEParticipantFDR extends JdbcDaoSupport implements FormDataRetriev
 				// The parts are cut from the raw value by position, so it must be in YYYY-MM-DD
 				// form. Characters 0 to 3 give the year, 5 to 6 the month, and 8 onward the day.
 				// Only the primary status gets these split fields.
-				participantFdo.setPARTICIPANT_PR_DOB_DD(participantBirthDate.substring(8));
-				participantFdo.setPARTICIPANT_PR_DOB_MM(participantBirthDate.substring(5, 7));
-				participantFdo.setPARTICIPANT_PR_DOB_YYYY(participantBirthDate.substring(0, 4));
+				participantFdo.setPARTICIPANT_PR_DOB_DD(StringUtils.substring(participantBirthDate, 8));
+				participantFdo.setPARTICIPANT_PR_DOB_MM(StringUtils.substring(participantBirthDate, 5, 7));
+				participantFdo.setPARTICIPANT_PR_DOB_YYYY(StringUtils.substring(participantBirthDate, 0, 4));
 			} else if (STATUS_SEC.equals(status)) {
 				participantFdo.setPARTICIPANT_SECONDARY_DOB(formattedBirthDate);
 			}
@@ -1080,7 +1080,7 @@ public class CSEParticipantFDR extends JdbcDaoSupport implements FormDataRetriev
 			birthLocation.append(AddressUtility.formatDomesticAddressCityAndStateOnly(birthAddress));
 
 			if (StringUtils.isNotEmpty(birthAddress.getCountryCode())
-					|| !COUNTRY_US.equals(birthAddress.getCountryCode())) {
+					&& !COUNTRY_US.equals(birthAddress.getCountryCode())) {
 				Lookup lookup = Lookup.getInstance();
 				String country = lookup.simpleDecode("GlobalCountryISO", birthAddress.getCountryCode(),
 						DateTimeService.getBusinessDate());
@@ -1633,7 +1633,7 @@ public class CSEParticipantFDR extends JdbcDaoSupport implements FormDataRetriev
 		String addressId;
 		
 		// The query has nine placeholders and takes these values in order: the participant id,
-		// then PRI, SEC, PRI, SEC for the mailing-status filter in the WHERE clause, then PRI,
+		// then PRI, SEC, PRI, SEC for the mailing- and physical-status filters in the WHERE clause, then PRI,
 		// SEC, PRI, SEC for the four ranked cases in the ORDER BY. Changing this array or the
 		// query text without the other moves each status into the wrong slot.
 		Object[] params = { theParticipantId, STATUS_PRI,
@@ -2400,7 +2400,7 @@ public class CSEParticipantFDR extends JdbcDaoSupport implements FormDataRetriev
                + "AND PART_ADDR.PRTCP_ID = PART.PRTCP_ID "
                + "AND ADDR.ADDR_ID = PART_ADDR.ADDR_ID "
                + "AND ((PART_ADDR.MAIL_STAT_CD = ? OR PART_ADDR.MAIL_STAT_CD = ?) "
-               + "OR (PART_ADDR.MAIL_STAT_CD = ? OR PART_ADDR.MAIL_STAT_CD = ?)) "
+               + "OR (PART_ADDR.PHYS_STAT_CD = ? OR PART_ADDR.PHYS_STAT_CD = ?)) "
                + "ORDER BY CASE WHEN PART_ADDR.MAIL_STAT_CD = ? THEN 0 " + "WHEN PART_ADDR.MAIL_STAT_CD = ? THEN 1 "
                + "WHEN PART_ADDR.PHYS_STAT_CD = ? THEN 2 " + "WHEN PART_ADDR.PHYS_STAT_CD = ? THEN 3 " + "ELSE 4 END, "
                + "PART_ADDR.STAT_TS DESC " + "FETCH FIRST 1 ROW ONLY "

@@ -52,6 +52,13 @@ public class CSEParticipantFDRTest
         jdbc.update("INSERT INTO PARTICIPANT_PUBLIC_ASSISTANCE_CASE (PRTCP_PUB_ASST_CASE_ID, PRTCP_ID, PUB_ASST_CASE_ID, AID_CAT_CD)"
             + " VALUES (6601, 6601, 6601, 'CW')");
         jdbc.update("INSERT INTO INSURANCE_INFORMATION (INSURE_INFO_ID, HLTH_INSRNC_CARER_ID, POLICY_NUM) VALUES (6601, 6601, 'POL-1')");
+        F1Rows.caseRow(6602, "C6602");
+        F1Rows.participant(6602, 6602, "NCP", "ACT", "Ann", null, "Other", null);
+        F1Rows.address(6603, "3 Oak St", "Merced", "CA", "95340");
+        F1Rows.participantAddress(6602, 6602, 6603, null, "PRI");
+        jdbc.update("INSERT INTO BIRTH_INFORMATION (BIRTH_INFO_ID, PRTCP_ID, BIRTH_DT, STAT_CD) VALUES (6602, 6602, NULL, 'PRI')");
+        jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_PHYS_ATTR_ID, PRTCP_ID, STAT_CD, BRTH_PL_CITY_NAME,"
+            + " BRTH_PL_ST_CD) VALUES (6602, 6602, 'PRI', 'Fresno', 'CA')");
     }
 
     private static ParticipantFDO retrieve(Map parameters)
@@ -82,6 +89,19 @@ public class CSEParticipantFDRTest
         assertEquals("6'1\"", fdo.getPARTICIPANT_HEIGHT());
         assertEquals("200 Lbs", fdo.getPARTICIPANT_WEIGHT());
         assertEquals("PCN6601", fdo.getPARTICIPANT_PATERNITY_DEC_PCN());
+    }
+
+    @Test
+    public void physicalAddressOnlyNoBirthDateNoBirthCountry()
+    {
+        // A physical address alone is the last known address; a birth row without a date and a
+        // birth place without a country are read without fault.
+        Map parameters = new HashMap();
+        parameters.put("participantId", "6602");
+        ParticipantFDO fdo = retrieve(parameters);
+        assertEquals("3 Oak St\nMerced, CA 95340", fdo.getPARTICIPANT_LAST_KNOWN_ADDRESS());
+        assertEquals("", fdo.getPARTICIPANT_PR_DOB_YYYY());
+        assertEquals("Fresno, CA", fdo.getPARTICIPANT_BIRTH_LOCATION());
     }
 
     @Test
