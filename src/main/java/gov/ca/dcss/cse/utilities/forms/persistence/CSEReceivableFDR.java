@@ -96,7 +96,8 @@ public class CSEReceivableFDR extends JdbcDaoSupport implements FormDataRetrieve
 
 	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
-		// A missing key or a null value leaves the object as it is. A value of another type throws
+		receivableFDO = new ReceivableFDO();
+		// A missing key or a null value returns the new, empty object. A value of another type throws
 		// ClassCastException.
 		receivableDTO = (ReceivableDTO) fdoQueryParameters.get("receivable");
 		if (receivableDTO != null) {
@@ -175,7 +176,9 @@ public class CSEReceivableFDR extends JdbcDaoSupport implements FormDataRetrieve
 		Tracer.enterScope();
 		// This writes the same amount already set in
 		// populateReceivableFDOWithOverpaymentInformation. It also sets the receivable id.
-		receivableFDO.setINITIAL_RECEIVABLE_AMOUNT(receivableDTO.getReceivableEstablishedAmount().toString());
+		if (receivableDTO.getReceivableEstablishedAmount() != null) {
+			receivableFDO.setINITIAL_RECEIVABLE_AMOUNT(receivableDTO.getReceivableEstablishedAmount().toString());
+		}
 
 		receivableFDO.setSWS_RECEIVABLE_ID(receivableDTO.getReceivableId().toString());
 		String receivableReasonCode = receivableDTO.getReceivableReasonCode();
@@ -292,8 +295,8 @@ public class CSEReceivableFDR extends JdbcDaoSupport implements FormDataRetrieve
 	}
  
 	/**
-	 * One form data object per retriever instance. Every call and every row mapper writes into it
-	 * and returns it, so fields that a later call does not set keep their earlier values.
+	 * Replaced with a new instance at the start of every call. The call and every row mapper write
+	 * into it and return it, so fields set by an earlier call do not carry over.
 	 */
 	private ReceivableFDO receivableFDO = new ReceivableFDO();
 

@@ -182,4 +182,16 @@ public class CSEPaymentFormsFDRTest {
         assertEquals("1", fdo.getDCSS_0163_CHXBOX2_REQ_CHANGE_METH_TO_REPAY_OVERPAY());
         assertEquals("", fdo.getDEFAULT_RESPONSE_DATE());
     }
+
+    @Test
+    public void receivableWithoutAnEstablishedAmountIsStillBuilt() {
+        ReceivableDTO receivable = new ReceivableDTO();
+        receivable.setReceivableId(new Long(11211));
+        receivable.setInitialDisbursementAmount(new Money("120.00"));
+        receivable.setDisbursementDate(Date.valueOf("2022-03-15"));
+
+        ReceivableFDO fdo = (ReceivableFDO) fill("CSEReceivableFDR", "receivable", receivable);
+        assertEquals("11211", fdo.getSWS_RECEIVABLE_ID());
+        assertEquals("", fdo.getINITIAL_RECEIVABLE_AMOUNT());
+    }
 }
