@@ -156,8 +156,9 @@ public class CSERetrieveCurrentAssignedOfficeHelper extends JdbcDaoSupport {
    * the participant's. For ROFO form sets none of these is used. A blank result falls back to the
    * user's primary office, and last of all to the state office.
    */
-  public String processReturnAddressInformation(String formSetNumber, String returnOfficeId, String caseId,
+  public synchronized String processReturnAddressInformation(String formSetNumber, String returnOfficeId, String caseId,
                                               String participantId, String userId) {
+    currentAssignOfficeId = "";
     boolean isROFOFormSet = ROFO_FORMSET_NUMBER.contains(formSetNumber);
     if (StringUtils.isNotBlank(returnOfficeId) && !isROFOFormSet) {
       currentAssignOfficeId = returnOfficeId;
@@ -169,7 +170,8 @@ public class CSERetrieveCurrentAssignedOfficeHelper extends JdbcDaoSupport {
       processReturnAddressInformationForParticipantContext(participantId);
     }
     if (StringUtils.isNotBlank(userId) && StringUtils.isBlank(currentAssignOfficeId)) {      
-      currentAssignOfficeId = processReturnAddressForCurrentUser(userId).toString();
+      Long userOfficeId = processReturnAddressForCurrentUser(userId);
+      currentAssignOfficeId = userOfficeId == null ? "" : userOfficeId.toString();
     }  
     if (StringUtils.isBlank(currentAssignOfficeId)) {
       currentAssignOfficeId = processStateReturnAddressInformation().toString();
@@ -187,17 +189,19 @@ public class CSERetrieveCurrentAssignedOfficeHelper extends JdbcDaoSupport {
   }
 
   /**
-   * Spring's queryForLong needs exactly one row. A login with no PRI office link, or with several,
-   * throws instead of yielding 0.
+   * Only a single PRI office link is used. A login with no PRI office link, or with several,
+   * yields null.
    */
   private Long processReturnAddressForCurrentUser(String userId) {
     Tracer.enterScope();
     Object[] queryParams = new Object[] { userId };
-    long orgUnitId = 0;
-    orgUnitId =
-        getJdbcTemplate().queryForLong((SQL_PROCESS_RETNADD_FOR_CURRENT_USER_ADDITIONAL_QUERY),
-                                       queryParams);
-    Long officeId = new Long(orgUnitId);
+    Long officeId = null;
+    List orgUnitIds =
+        getJdbcTemplate().queryForList((SQL_PROCESS_RETNADD_FOR_CURRENT_USER_ADDITIONAL_QUERY),
+                                       queryParams, Long.class);
+    if (orgUnitIds.size() == 1) {
+      officeId = (Long) orgUnitIds.get(0);
+    }
     Tracer.exitScope();
     return officeId;
   }
@@ -420,7 +424,7 @@ private static final String MOST_RECENT_OPEN_CASE_IN_NON_TRANSITION_COUNTY_FOR_C
   
 
   private static final String SQL_PROCESS_RETNADD_FOR_CURRENT_USER_ADDITIONAL_QUERY =
-    "SELECT ORG_UNIT_ID FROM ORG_UNIT " + 
+    "SELECT ORG_UNIT.ORG_UNIT_ID FROM ORG_UNIT " + 
     "INNER JOIN INTERNAL_USER_ORG_UNIT ON (INTERNAL_USER_ORG_UNIT."+
     "ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND ORG_UNIT.ORG_TYPE_CD = \'OFC\'"+
     " AND INTERNAL_USER_ORG_UNIT.ROLE_CD = \'PRI\') " +
