@@ -259,12 +259,13 @@ public class CSESignatureSectionFDR extends JdbcDaoSupport implements FormDataRe
 	/* (non-Javadoc)
 	 * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
 	 */
-	public FormDataObject createAndPopulateFDO(Map inQueryParameters)
+	public synchronized FormDataObject createAndPopulateFDO(Map inQueryParameters)
 	{
 		Tracer.enterScope();
 
 		// FormDataObject containing data retrieved
 		signatureSectionFDO = new CSESignatureSectionFDO();
+		currentAssignOfficeId = "";
 
 		// Uses the business date from DateTimeService, not the system clock.
 		Date date = DateTimeService.getBusinessDate();
@@ -293,6 +294,7 @@ public class CSESignatureSectionFDR extends JdbcDaoSupport implements FormDataRe
 			}
 		}
 
+		Tracer.exitScope();
 		return (signatureSectionFDO);
 	}
 

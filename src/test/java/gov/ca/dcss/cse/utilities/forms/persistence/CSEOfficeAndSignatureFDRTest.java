@@ -72,6 +72,19 @@ public class CSEOfficeAndSignatureFDRTest
     }
 
     @Test
+    public void signatureOfASecondCaseWithoutRowOnTheSameRetriever()
+    {
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean("CSESignatureSectionFDR");
+        Map parameters = new HashMap();
+        parameters.put("caseId", "6501");
+        retriever.createAndPopulateFDO(parameters);
+        parameters.put("caseId", "6519");
+        CSESignatureSectionFDO none = (CSESignatureSectionFDO) retriever.createAndPopulateFDO(parameters);
+        assertEquals("", none.getSIGNATURE_IMAGE());
+        assertEquals("", none.getLCSA_DRCTR_CHIEF_NAME());
+    }
+
+    @Test
     public void officeAndWorkerOfTheCase()
     {
         CSEOfficeanduserInformationFDO fdo = (CSEOfficeanduserInformationFDO) retrieve(
