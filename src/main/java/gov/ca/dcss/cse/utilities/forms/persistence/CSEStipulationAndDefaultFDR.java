@@ -175,7 +175,7 @@ public class CSEStipulationAndDefaultFDR extends JdbcDaoSupport implements FormD
 	/* (non-Javadoc)
 	 * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
 	 */
-	public FormDataObject createAndPopulateFDO(Map inQueryParameters)
+	public synchronized FormDataObject createAndPopulateFDO(Map inQueryParameters)
 	{
 		Tracer.enterScope();
 		//  FormDataObject containing data retrieved
