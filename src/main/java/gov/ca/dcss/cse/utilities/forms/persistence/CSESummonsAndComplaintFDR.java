@@ -1434,8 +1434,8 @@ public class CSESummonsAndComplaintFDR extends JdbcDaoSupport implements FormDat
     }
 	/**
 	 * Set to true by the dependent parents mapper when a row has related role CUS and relationship
-	 * MOT. It is never reset here, so it stays true for the life of this retriever once such a row
-	 * is mapped.
+	 * MOT. It is reset to false at the start of each createAndPopulateFDO call, so it reflects only
+	 * the rows mapped for the current form.
 	 *
 	 * Whether the mother is the custodial parent.
 	 */
@@ -1942,6 +1942,7 @@ public class CSESummonsAndComplaintFDR extends JdbcDaoSupport implements FormDat
 		// A fresh FDO is created for each call. The helpers and row mappers below write into this
 		// field, so it must be assigned before any of them run.
 		summonsAndComplaintFDO = new SummonsAndComplaintFDO();
+		isMomCP = false;
 
 		// These checkboxes default to unchecked. Setting an adjudicated dependent later turns 3c
 		// on.

@@ -196,6 +196,18 @@ public class CSESummonsAndComplaintFDRTest
     }
 
     @Test
+    public void caseWithTheMotherAsNCPAfterACaseWithTheMotherAsCPOnTheSameRetriever()
+    {
+        FormDataRetriever retriever = (FormDataRetriever) TestSupport.bean(CSESummonsAndComplaintFDR.LOOKUP_NAME);
+        retriever.createAndPopulateFDO(parameters("FS-EST-009"));
+        Map parameters = parameters("FS-EST-009");
+        parameters.put("caseId", "9202");
+        parameters.remove("courtCaseId");
+        parameters.put("sandcCriteria", new Object[] { dependant("9203", "Tim Doe", true) });
+        assertEquals("", ((SummonsAndComplaintFDO) retriever.createAndPopulateFDO(parameters)).getFL_600_DECLARATION_OF_PATERNITY_ON_FILE());
+    }
+
+    @Test
     public void defaultJudgmentWithOrWithoutTerms()
     {
         SummonsAndComplaintEstablishmentCriteriaDTO criteria = dependant("9203", "Tim Doe", false);
