@@ -81,6 +81,9 @@ public class CSESupportOrderFDR extends JdbcDaoSupport implements FormDataRetrie
 				judgementdate = "";
 			}
 			supportOrderFDO.setJUDGMENT_ENTERED_DATE(judgementdate);
+			
+			Tracer.exitScope(supportOrderFDO);
+			
 			return supportOrderFDO;
 		   }
 		  
