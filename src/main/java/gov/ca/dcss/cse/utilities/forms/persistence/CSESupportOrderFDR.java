@@ -1335,6 +1335,7 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
             // Each row overwrites this field, so the date from the last row returned stays on the
             // form.
             supportOrderFDO.setJUDGMENT_ENTERED_DATE(judgementdate);
+            Tracer.exitScope();
             return supportOrderFDO;
         }
     }
@@ -1986,7 +1987,7 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 	/**
 	 * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 
 		Tracer.enterScope();
 		supportOrderFDO = new SupportOrderFDO();
@@ -3564,9 +3565,10 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 		Set childCareAddOnTypes = new HashSet();
 		Money ncpTotalAddOnAmount = new Money("0.00");
 		
-		// Defaults are set first so these boxes read "0" when no guideline calculation exists.
-		supportOrderFDO.setFL_630_Page_1_4_CHECKBOX("0");
-		supportOrderFDO.setFL_530_PAGE_1_4_CHECKBOX("0");
+		// Defaults are set first so these boxes read "0" when no guideline calculation exists and the caller did not mark one as included.
+		String guidelineIncludedFlag = translateBooleanToIntegerValue(TRUE.equals(fdoQueryParameters.get("guidelineCalculationIncluded")));
+		supportOrderFDO.setFL_630_Page_1_4_CHECKBOX(guidelineIncludedFlag);
+		supportOrderFDO.setFL_530_PAGE_1_4_CHECKBOX(guidelineIncludedFlag);
 		supportOrderFDO.setOTHER_SPECIFY_CHECKBOX_CURRENT_SUPPORT("0");
 		supportOrderFDO.setIDENTIFY_TOTAL_CURRENT_SUPPORT_ORDERED_CHECKBOX("0");
 		

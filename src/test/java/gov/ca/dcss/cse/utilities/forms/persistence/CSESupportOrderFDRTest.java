@@ -249,4 +249,14 @@ public class CSESupportOrderFDRTest
         assertEquals("Tim Doe", fdo.getDEPENDENT_NAME_CURRENT_SUPPORT_0());
         assertEquals("", fdo.getJUDGMENT_ENTERED_DATE());
     }
+
+    @Test
+    public void guidelineCalculationIncludedWithoutCalculations()
+    {
+        Map parameters = parameters("FS-EST-020");
+        parameters.put("guidelineCalculationIncluded", "true");
+        SupportOrderFDO fdo = retrieve(parameters);
+        assertEquals("1", fdo.getFL_630_Page_1_4_CHECKBOX());
+        assertEquals("1", fdo.getFL_530_PAGE_1_4_CHECKBOX());
+    }
 }
