@@ -29,8 +29,8 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
 	
 	/**
-	 * Both comparison lists are replaced for every mapped row, so after the query they describe
-	 * only the last row.
+	 * Both comparison lists are replaced for each mapped row of the requested case, and stay
+	 * empty when no stored row matched it.
 	 */
 	private List existingWithholdingAmountListForAmountChangeComparison;
 	private List processingWithholdingAmountListForAmountChangeComparison;
@@ -91,7 +91,7 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
 	public static final String LOOKUP_NAME = "CSEWageAssignmentSummarizedCoversheetFDR";	
 
 	/**
-	 * Compares the amounts of the last mapped row from the db with the amounts processed for it.
+	 * Compares the amounts of the requested case's mapped row from the db with the amounts processed for it.
 	 */
 	public boolean anyRequestedIWOAmountIncreasedOrDecreased() {
 			
@@ -142,6 +142,10 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
 		
 		// Reset on every call because setFDOValuesfromDTO keeps adding line totals into it.
 		totalMonthlyAmount = new Money(); 
+		isListValuesProcessed = false;
+		index = 1;
+		existingWithholdingAmountListForAmountChangeComparison = new ArrayList(7);
+		processingWithholdingAmountListForAmountChangeComparison = new ArrayList(7);
 		
 		String courtCaseId = (String)fdoQueryParameters.get("courtCaseId");
 		String caseId = (String)fdoQueryParameters.get("caseId");
@@ -691,7 +695,7 @@ case 24:{
 	 * Termination wins. In a batch call, an employer with no ACT or AMD rows gets original;
 	 * otherwise it gets amended only for an AMD notification status. In an online call, an
 	 * employer with no ACT, PND or AMD rows gets original; otherwise it gets amended only when the
-	 * last mapped row's stored amounts differ from what was printed for it.
+	 * requested case's stored row amounts differ from what was printed for it.
 	 */
 	private void setSummarizedIWOCheckBoxValues(Long participantEmployerId,boolean isBatchCall ,boolean isBatchAmendedNotificationStatus){ 
 		
@@ -993,9 +997,11 @@ case 24:{
 			String currentCoutCase = super.getColumnValue(rs, COURT_CASE_NUM_TXT);
 			String currentCaseNumber = super.getColumnValue(rs, CASE_NUM_TXT);
 			
+			boolean isRequestedCase = !isBatchCall && StringUtils.equals(currentCoutCase, courtCaseNumberinMap) && StringUtils.equals(currentCaseNumber, caseNumber);
 			// Recorded before any replacement, so the comparison sees the amounts as saved in the
 			// table.
-			storeCurrentAmountsFromDB(rs);
+			if ( isRequestedCase )
+				storeCurrentAmountsFromDB(rs);
 			
 			// A stored row is the requested case only when both its court case number text and its
 			// case number equal the values looked up for this call. Batch calls never take the
@@ -1017,7 +1023,8 @@ case 24:{
 			
 			// Taken before clear() so the comparison list holds exactly the amounts printed on
 			// this row's line.
-			storeProcessedAmountsFromDTO(summarizedCoversheetDTO);
+			if ( isRequestedCase )
+				storeProcessedAmountsFromDTO(summarizedCoversheetDTO);
 			
 			 // index starts at 1 and grows by one per mapped row. Stored coversheets therefore
 			 // fill form lines in query order, newest first.

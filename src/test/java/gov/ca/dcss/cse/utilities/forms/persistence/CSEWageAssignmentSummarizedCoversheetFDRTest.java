@@ -113,4 +113,16 @@ public class CSEWageAssignmentSummarizedCoversheetFDRTest
         assertEquals("300.00", fdo.getSTATEWIDE_MONTHLY_PAY_AMOUNT());
         assertEquals("1", fdo.getSUMMARIZED_IWO_AMENDED_CHECKBOX());
     }
+
+    @Test
+    public void amendedWhenTheRequestedStoredLineIsNotTheLast()
+    {
+        // the requested case is the newer stored line FL-2/C-2 (line 1) with a new amount
+        F5Rows.insert("COURT_CASE", "COURT_CASE_ID, COURT_CASE_EXTID", new Object[] { new Long(10103), "FL-2" });
+        F5Rows.insert("\"CASE\"", "CASE_ID, CASE_EXTID", new Object[] { new Long(10103), "C-2" });
+        WageAssignmentSummarizedCoversheetFDO fdo = retrieve(parameters("10103", "10103", "10101", "250.00"));
+        assertEquals("250.00", fdo.getSUMMARIZED_IWO_CHILD_SUPPORT_CURRENT_AMOUNT_1());
+        assertEquals("1", fdo.getSUMMARIZED_IWO_AMENDED_CHECKBOX());
+        assertEquals("0", fdo.getSUMMARIZED_IWO_ORIGINAL_CHECKBOX());
+    }
 }
