@@ -319,7 +319,7 @@ public class CSEYurokTribeFDR extends JdbcDaoSupport implements FormDataRetrieve
      * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
      * @param fdoQueryParameters not used
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
         Tracer.enterScope();
 
         // A new FDO is made on every call. It is kept in a field because the private lookup
