@@ -193,7 +193,7 @@ public class LCSAContactFDR extends JdbcDaoSupport implements FormDataRetriever 
     }
 
     @SuppressWarnings("unchecked")
-    public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
         Tracer.enterScope();
         // A new FDO replaces the previous one on every call. populateAssociatedLCSAInformation
         // writes into this field, so it must be assigned first.
@@ -210,6 +210,7 @@ public class LCSAContactFDR extends JdbcDaoSupport implements FormDataRetriever 
             }
         }
 
+        Tracer.exitScope();
         return (FormDataObject) lcsaContactFDO;
     }
 
@@ -255,7 +256,7 @@ public class LCSAContactFDR extends JdbcDaoSupport implements FormDataRetriever 
         // no FIPS match; those columns then come back null.
         sql.append("LEFT OUTER JOIN ");
         sql.append("ORG_UNIT_ADDRESS AS PHY ON ");
-        sql.append("(PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD=' " + PHYSICAL_ADDRESS_TYPE_CODE + "') ");
+        sql.append("(PHY.ORG_UNIT_ID = ORG_UNIT.ORG_UNIT_ID AND PHY.TYPE_CD='" + PHYSICAL_ADDRESS_TYPE_CODE + "') ");
         sql.append("LEFT OUTER JOIN ");
         sql.append("ADDRESS AS PHYSICAL ON (PHYSICAL.ADDR_ID = PHY.ADDR_ID) ");
         sql.append("LEFT OUTER JOIN ");
