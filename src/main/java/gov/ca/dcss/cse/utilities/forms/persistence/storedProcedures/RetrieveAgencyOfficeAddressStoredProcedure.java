@@ -109,6 +109,7 @@ public class RetrieveAgencyOfficeAddressStoredProcedure extends StoredProcedure 
             formContentFDO.setOFFICE_MAILING_STATE(addressDTO.getState());
             formContentFDO.setOFFICE_MAILING_ZIP(addressDTO.getZip());
             Tracer.exitScope();
+            Tracer.exitScope();
         }
 
         /**
