@@ -447,11 +447,11 @@ public class CSEOrgUnitCaseAssignmentRuleDAOHibernateImpl
         
         List teamList = null;
 
-        // teamBatchCache is keyed only by office ID, and searchForTeamswithActiveUsersByOfficeId
-        // reads and writes the same map.
+        // teamBatchCache is shared with searchForTeamswithActiveUsersByOfficeId, so this method
+        // uses a prefixed string key to keep its entries apart from the other method's.
         if (isCacheUsable) {
             // The cache is only usable in batch
-            teamList = (List) teamBatchCache.get(officeId);
+            teamList = (List) teamBatchCache.get("ALL:" + officeId);
         }
 
         if (teamList == null) {             
@@ -468,7 +468,7 @@ public class CSEOrgUnitCaseAssignmentRuleDAOHibernateImpl
             // Only the query result is cached. Languages are looked up again on every call,
             // including cache hits.
             if (isCacheUsable && teamList != null) {
-                teamBatchCache.put(officeId, teamList);
+                teamBatchCache.put("ALL:" + officeId, teamList);
             }
         }
         

@@ -113,6 +113,23 @@ public class CSEOrgUnitCaseAssignmentRuleDAOHibernateImplTest
     }
 
     @Test
+    public void keepsTheTwoTeamSearchesApartInBatch()
+    {
+        System.setProperty(HibernateHelper.BATCH_PROPERTY, "true");
+        try
+        {
+            dao.initializeCacheForBatch();
+            dao.searchForTeamsByOfficeId(Long.valueOf(1002));
+            assertEquals("[AREA A EXCEPTION TEAM [ARM, SPA]]", describe(dao.searchForTeamswithActiveUsersByOfficeId(Long.valueOf(1002))));
+        }
+        finally
+        {
+            System.clearProperty(HibernateHelper.BATCH_PROPERTY);
+            dao.clearCacheForBatch();
+        }
+    }
+
+    @Test
     public void createsAndDeletesRules()
     {
         OrgUnitCaseAssignmentRuleBO rule = new OrgUnitCaseAssignmentRuleBO();
