@@ -200,10 +200,12 @@ public class OfficeInformationDAOHibernateImpl extends BaseHibernateDAO implemen
         // Prefix match, so "06037" becomes "06037%".
         List results = super.executeQuery(HQL_SEARCH_PARENT_AGENCY,
                 new Object[] { fipsCode + PERCENT_WILDCARD }, STRING_PARAMETER_TYPES);
-        // Throws IndexOutOfBoundsException when no agency matches. With several matches, which row
+        // Returns null when no agency matches. With several matches, which row
         // comes first is not fixed.
-        IdentityLongKey id = (IdentityLongKey)results.get(0);
-        orgUnitId = id.getId();
+        if (!results.isEmpty()) {
+            IdentityLongKey id = (IdentityLongKey)results.get(0);
+            orgUnitId = id.getId();
+        }
         if (Tracer.isActive()) {
             Tracer.high(" fips code is :" + fipsCode);
             Tracer.high("orgunit id is:" + orgUnitId);

@@ -1,6 +1,7 @@
 package gov.ca.dcss.cse.utilities.organization.persistence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import gov.ca.dcss.arch.common.pagination.PaginatedResultSet;
 import gov.ca.dcss.arch.common.pagination.PaginationDetails;
@@ -78,6 +79,12 @@ public class OfficeInformationDAOHibernateImplTest
         Collections.sort(ids);
         assertEquals("[1002, 1010]", ids.toString());
         assertEquals("AREA A OFFICE", dao.findOrgUnit(Long.valueOf(1002)).getOrgUnitName());
+    }
+
+    @Test
+    public void findsNoAgencyForAnUnknownFipsCode()
+    {
+        assertNull(dao.searchForAgency("06990"));
     }
 
     @Test
