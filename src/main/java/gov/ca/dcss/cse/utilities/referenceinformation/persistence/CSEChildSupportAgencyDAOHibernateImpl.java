@@ -141,6 +141,7 @@ public class CSEChildSupportAgencyDAOHibernateImpl extends BaseHibernateDAO impl
 	 */
     // If records with OFC and CRY exist for the same FIPS code, OFC takes priority
     public OrgUnitBO findActiveOrgUnitByFipsCode(String fipsCode) {
+        Tracer.enterScope();
         OrgUnitBO orgunit = null;
 
         List orgUnits = executeQuery(HQL_FIND_ORG_UNIT_ACTIVE, new Object[] { new StringBuilder(String.valueOf(fipsCode)).append(
@@ -345,6 +346,7 @@ public class CSEChildSupportAgencyDAOHibernateImpl extends BaseHibernateDAO impl
         OrgUnitBO orgUnitBO = (OrgUnitBO) executeQueryForUniqueResult(HQL_GET_PARENT, new Object[] { fipsCode },
                 STRING_PARAMETER_TYPES);
 
+        Tracer.exitScope(orgUnitBO);
         return orgUnitBO;
     }
 
