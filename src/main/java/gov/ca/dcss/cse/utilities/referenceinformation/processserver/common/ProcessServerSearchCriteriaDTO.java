@@ -5,7 +5,7 @@ package gov.ca.dcss.cse.utilities.referenceinformation.processserver.common;
  */
 public class ProcessServerSearchCriteriaDTO {
 
-    /** FIPS code; blank searches the whole state. */
+    /** FIPS code (the searches go by the county FIPS code). */
     private String fipsCode;
 
     /** State FIPS code (prefix). */
@@ -20,12 +20,12 @@ public class ProcessServerSearchCriteriaDTO {
     /** Whether active process servers are searched. */
     private Boolean activeIndicator;
 
-    /** @return FIPS code; blank searches the whole state */
+    /** @return FIPS code (the searches go by the county FIPS code) */
     public String getFipsCode() {
         return fipsCode;
     }
 
-    /** @param fipsCode FIPS code; blank searches the whole state */
+    /** @param fipsCode FIPS code (the searches go by the county FIPS code) */
     public void setFipsCode(String fipsCode) {
         this.fipsCode = fipsCode;
     }

@@ -70,8 +70,8 @@ public class CSEProcessServerDAOHibernateImpl extends
 		QueryBuilder queryBuilder = null;
 
 		//Building the queries based on the passed search inputs
-		if (StringUtils.isBlank(processServerSearchCriteriaDTO.getFipsCode())) {
-			// With no FIPS code, the state value plus "%" is compared to office FIPS codes with
+		if (StringUtils.isBlank(processServerSearchCriteriaDTO.getCountyFipsCode())) {
+			// With no county FIPS code, the state value plus "%" is compared to office FIPS codes with
 			// "like", so every office whose code starts with that value is returned. A null state
 			// binds the string "null%".
 			queryBuilder = new QueryBuilder(HQL_SELECT_PROCESS_SERVER_BY_STATUS);

@@ -59,6 +59,16 @@ public class CSEProcessServerDAOHibernateImplTest
     }
 
     @Test
+    public void searchesTheCountyGivenWithoutFipsCode()
+    {
+        ProcessServerSearchCriteriaDTO criteria = new ProcessServerSearchCriteriaDTO();
+        criteria.setState("0699");
+        criteria.setCountyFipsCode("06992");
+        criteria.setActiveIndicator(Boolean.TRUE);
+        assertEquals("[]", names(dao.searchForProcessServersByCountyAndStatus(criteria, new PaginationDetails()).getResults()));
+    }
+
+    @Test
     public void findsElectronicDelivery()
     {
         assertTrue(dao.isEDeliveryAvailableForProcessServer(Long.valueOf(1008)));
