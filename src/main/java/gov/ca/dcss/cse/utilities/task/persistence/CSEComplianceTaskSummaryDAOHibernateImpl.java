@@ -198,9 +198,8 @@ public class CSEComplianceTaskSummaryDAOHibernateImpl extends  BaseHibernateDAO 
 
 		// Agency code
 		String agencyCode = criteria.getAgencyCode();
-		// A whitespace-only agency code is not bound here, while the paged search below binds any
-		// non-empty code.
-		if (StringUtils.isNotBlank(agencyCode)) {
+		// Any non-empty agency code is bound here, as in the paged search below.
+		if (StringUtils.isNotEmpty(agencyCode)) {
 			queryParameters.add(agencyCode);
 			queryParameterTypes.add(Hibernate.STRING);
 		}
@@ -315,7 +314,7 @@ public class CSEComplianceTaskSummaryDAOHibernateImpl extends  BaseHibernateDAO 
 
 	private static final String HQL_TEAM_MEMBER_WHERE_CLAUSE = " where (cs.user.internalUserOrgUnits.organizationalUnit.id = ?) and (cs.user.internalUserOrgUnits.id.roleCode = 'TEM')";
 
-	private static final String HQL_TEAM_MEMBER_TOTAL_WHERE_CLAUSE = " where usr.internalUserOrgUnits.organizationalUnit.id = ?";
+	private static final String HQL_TEAM_MEMBER_TOTAL_WHERE_CLAUSE = " where exists (select iuou.organizationalUnit.id from usr.internalUserOrgUnits iuou where iuou.organizationalUnit.id = ? and iuou.id.roleCode = 'TEM')";
 
 	/**
 	 * Also used by the team member search, whose from clause defines usr as well.

@@ -90,6 +90,22 @@ public class CSEComplianceTaskSummaryDAOHibernateImplTest
     }
 
     @Test
+    public void teamMemberTotalsCountEachMemberOnce()
+    {
+        // User 2313 leads team 2423 and is a member of it too; team 2423's supervisor is no member.
+        TaskRows.orgUnit(2423, "B team three", "TEM", "B200903", Long.valueOf(2420));
+        TaskRows.user(2313, "b_w3", null);
+        TaskRows.userOrgUnit(2334, 2313, 2423, "SUP");
+        TaskRows.userOrgUnit(2335, 2313, 2423, "TEM");
+        TaskRows.userOrgUnit(2336, 2310, 2423, "SUP");
+        summary(2705, Long.valueOf(2313), null, 7);
+        summary(2706, Long.valueOf(2310), null, 20);
+        ComplianceSearchCriteriaDTO criteria = new ComplianceSearchCriteriaDTO();
+        criteria.setTeamId(Long.valueOf(2423));
+        assertEquals("7 14 21 28 35 42", totals(dao.findTeamMemberTaskTotalsByTeamId(criteria)));
+    }
+
+    @Test
     public void searchesSummaries()
     {
         ComplianceSearchCriteriaDTO criteria = new ComplianceSearchCriteriaDTO();
