@@ -2603,7 +2603,7 @@ CSETaskDAO {
     private static final String STATUS_OUTOFCOMPLIANCE_EXTENDED = " task.dueDate != task.originalDueDate AND task.complianceDate < ? ";
     private static final String STATUS_OUTOFCOMPLIANCE_NEVEREXTENDED = " task.dueDate = task.originalDueDate AND task.complianceDate < ? ";
     private static final String STATUS_ALLOVERDUE = " task.dueDate < ? ";
-    private static final String STATUS_ALLOTHEROVERDUE = "type.taskTypeCode <> 'C' AND task.dueDate < ? AND  type.taskCategory <> 'DAR' AND type.taskSubcategory <> 'DRE' ";
+    private static final String STATUS_ALLOTHEROVERDUE = "type.taskTypeCode <> 'C' AND task.dueDate < ? AND  (type.taskCategory IS NULL OR type.taskCategory <> 'DAR' OR type.taskSubcategory IS NULL OR type.taskSubcategory <> 'DRE') ";
     private static final String STATUS_OVERDUEDATARELIABILITY = " type.taskCategory = 'DAR' AND type.taskSubcategory = 'DRE' AND task.dueDate < ? ";
 
 	private static final String ORDER_BY_TASK_DUEDATE_TASK_ID_DESC

@@ -252,6 +252,19 @@ public class CSETaskDAOHibernateImplTest
     }
 
     @Test
+    public void otherOverdueListsDarTaskOfAnotherSubcategory()
+    {
+        Long none = null;
+        TaskRows.user(2303, "b_worker3", null);
+        TaskRows.taskType(2034, "BTK05", "N", "DAR", "OTH", null);
+        TaskRows.task(2209, 2034, none, none, Long.valueOf(2303), none, "2026-01-05", "2026-01-05", null, null);
+        TaskSearchCriteriaDTO criteria = new TaskSearchCriteriaDTO();
+        criteria.setInternalUserId(Long.valueOf(2303));
+        criteria.setTaskStatusCode("OVN");
+        assertEquals("[2209]", ids(dao.searchForTasksByUserAndStatusAndDateRange(criteria, page(20))));
+    }
+
+    @Test
     public void summarizesAndCountsUserTasks()
     {
         TaskSearchCriteriaDTO criteria = new TaskSearchCriteriaDTO();
