@@ -67,6 +67,7 @@ public class CSETeamDAOHibernateImpl extends BaseHibernateDAO implements CSETeam
 			Tracer.exitScope(teams);
 			return teams;
 		}
+		Tracer.exitScope(teams);
 		return teams;
 	}
 	
