@@ -122,7 +122,7 @@ public class CSEInternalUserDAOHibernateImpl extends BaseHibernateDAO implements
 
         IdentityLongKey ilId = (IdentityLongKey) super.executeQueryForUniqueResult( HQL_FIND_INTERNAL_USER_ID_BY_LOGIN_NAME, new Object[] { loginName },
                                                                                     BaseHibernateDAO.STRING_PARAMETER_TYPES );
-        Long id = ilId.getId();
+        Long id = ilId != null ? ilId.getId() : null;
         Tracer.exitScope();
         return id;
     }

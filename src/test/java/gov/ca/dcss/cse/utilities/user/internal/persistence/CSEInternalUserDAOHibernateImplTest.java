@@ -82,6 +82,12 @@ public class CSEInternalUserDAOHibernateImplTest
     }
 
     @Test
+    public void findsNoUserIdForAnUnknownLogin()
+    {
+        assertNull(dao.findInternalUserIdByLogin("NOBODY"));
+    }
+
+    @Test
     public void findsDuplicateProfileByUppercasedNamesAndBirthDate()
     {
         UserProfileDTO profile = new UserProfileDTO();
