@@ -43,7 +43,7 @@ public class CSEAddressFDR extends JdbcDaoSupport implements FormDataRetriever
 	/* (non-Javadoc)
      * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
     {
         Tracer.enterScope();
         // Each call replaces the FDO, so the object returned belongs to this call only.

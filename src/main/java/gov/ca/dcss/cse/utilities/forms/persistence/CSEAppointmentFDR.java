@@ -156,7 +156,7 @@ public class CSEAppointmentFDR extends JdbcDaoSupport implements FormDataRetriev
     /**
      * pulls back the appropriate data and packages it up into the FDO
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
         appointmentFDO = new AppointmentFDO();
         // The populate methods read eventID and appointmentFDO from fields, so these must be set
         // before the branch below.

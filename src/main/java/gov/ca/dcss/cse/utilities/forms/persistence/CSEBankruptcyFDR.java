@@ -84,7 +84,7 @@ public class CSEBankruptcyFDR extends JdbcDaoSupport implements FormDataRetrieve
 	 * Without a court case id no query runs, and the result holds at most the case number passed
 	 * in.
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		bankruptcyFDO = new BankruptcyFDO();
 		Long bankruptcyCourtCaseId = MapUtils.getLong(fdoQueryParameters, "bankruptcyCourtCaseId");

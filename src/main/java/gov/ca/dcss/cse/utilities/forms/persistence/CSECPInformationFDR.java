@@ -382,7 +382,7 @@ public class CSECPInformationFDR extends JdbcDaoSupport implements FormDataRetri
 	 *  
 	 * @param fdoQueryParameters Map
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		
 		Tracer.enterScope();
 		

@@ -206,7 +206,7 @@ public class CSECaseInformationSectionFDR extends JdbcDaoSupport implements Form
 	/* (non-Javadoc)
 	 * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
 	{
 		Tracer.enterScope();
 

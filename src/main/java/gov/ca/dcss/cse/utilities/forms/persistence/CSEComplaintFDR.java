@@ -20,7 +20,7 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
  */
 public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever {
 
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 
 		// A new FDO is made on each call and kept in the field so the helper methods and row

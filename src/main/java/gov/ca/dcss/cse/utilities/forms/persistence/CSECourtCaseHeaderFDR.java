@@ -885,7 +885,7 @@ public class CSECourtCaseHeaderFDR extends JdbcDaoSupport implements
 	 *            The map of parameters to retrieve the forms information.
 	 * @return A FDO of Court Case.
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		courtCaseHeaderFDO = new CSECourtCaseHeaderFDO();
 		Long courtCaseId = null;

@@ -157,7 +157,7 @@ public class CSECourtCaseHearingFDR extends JdbcDaoSupport implements
    *          retrieval.
    * @return The data facade object ready for form processing.
    */
-  public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+  public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
     Tracer.enterScope();
 
     // Start with a fresh FDO.

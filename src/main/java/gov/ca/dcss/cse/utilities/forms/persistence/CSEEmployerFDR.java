@@ -267,7 +267,7 @@ public class CSEEmployerFDR extends JdbcDaoSupport implements
 	 * gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(
 	 * java.util.Map)
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		Long longEmployerId = null;
 		// The employerFDO, employerId and employerInfoDTO fields are replaced on every call. The

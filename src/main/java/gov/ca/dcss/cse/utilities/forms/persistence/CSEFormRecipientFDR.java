@@ -138,7 +138,7 @@ public class CSEFormRecipientFDR extends JdbcDaoSupport implements FormDataRetri
 
 	
 	@Override
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		
 		Tracer.enterScope();
 		

@@ -304,7 +304,7 @@ public class CSEGeneticTestingFDR extends JdbcDaoSupport implements
 	 */
 	@SuppressWarnings("rawtypes")
 	@Override
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		// With no "geneticTestingId" key, the new FDO comes back empty. With a non-blank ID, the
 		// event's attendees, dependents and mother are loaded. With a blank ID, the court case
 		// type and the case's at-issue dependents are loaded instead.

@@ -1259,7 +1259,7 @@ public class CSEHealthAssignmentFDR extends JdbcDaoSupport implements FormDataRe
   * @return the populated health assignment fdo
   *
   */
-  public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+  public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
     Tracer.enterScope();
     // healthAssignmentFDO is an instance field that every find method and row mapper writes into.
     // One instance must therefore not serve two calls at once. It is replaced on every call, so a

@@ -879,7 +879,7 @@ public class CSEHealthInsuranceFDR extends JdbcDaoSupport implements FormDataRet
         "FOR READ ONLY";
     
     
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 
         Tracer.enterScope();
 

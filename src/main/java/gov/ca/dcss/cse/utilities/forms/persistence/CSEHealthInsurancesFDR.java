@@ -214,7 +214,7 @@ public class CSEHealthInsurancesFDR extends JdbcDaoSupport implements FormDataRe
 	 * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
 	 */
 	@SuppressWarnings("unchecked")
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		// Creates a new instance of HealthInsurancesFDO
 		healthInsurancesFDO = new HealthInsurancesFDO();

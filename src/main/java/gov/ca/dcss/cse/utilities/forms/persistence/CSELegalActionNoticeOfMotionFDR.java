@@ -142,7 +142,7 @@ public class CSELegalActionNoticeOfMotionFDR extends JdbcDaoSupport implements F
      * @param fdoQueryParameters parameters for the query
      * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
         Tracer.enterScope();
         String caseId, courtCaseId, formSetNumber;
 

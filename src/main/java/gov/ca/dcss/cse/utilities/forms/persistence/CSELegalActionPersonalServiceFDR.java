@@ -474,7 +474,7 @@ public class CSELegalActionPersonalServiceFDR extends JdbcDaoSupport implements 
      * since that time, then the ordinary search fills the rest. For a law firm, servicePartyId
      * carries three comma-separated ids instead of one.
      */
-    public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
       
       Tracer.enterScope();
       

@@ -453,7 +453,7 @@ public class CSENCPInformationFDR extends JdbcDaoSupport implements FormDataRetr
   * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
   */  
 
-  public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {    
+  public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {    
     Tracer.enterScope();
     // Each call starts a fresh FDO. The row mappers below are handed this reference, so they must
     // be built after this assignment to fill the object that is returned.

@@ -183,7 +183,7 @@ public class CSEOrderedHealthAssignmentFDR extends JdbcDaoSupport implements
      * @return FormDataObject
      * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
     {
 
         Tracer.enterScope();

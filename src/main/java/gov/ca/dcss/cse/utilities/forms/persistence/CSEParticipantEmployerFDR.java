@@ -347,7 +347,7 @@ public class CSEParticipantEmployerFDR extends JdbcDaoSupport implements
 	 * withholderPhoneNumber and findHealthAssignmentAddress from the map, and all of them are
 	 * optional. Returns a new FDO each call, with fields left unset where a lookup found nothing.
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		participantEmployerFDO = new ParticipantEmployerFDO();
 		Long participantEmployerId = MapUtils.getLong(fdoQueryParameters,

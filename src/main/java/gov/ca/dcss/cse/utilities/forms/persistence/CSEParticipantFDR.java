@@ -1422,7 +1422,7 @@ public class CSEParticipantFDR extends JdbcDaoSupport implements FormDataRetriev
      *
      * {@inheritDoc}
      */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		
 		// Every row mapper below is handed this field when it is built and writes into it. A call

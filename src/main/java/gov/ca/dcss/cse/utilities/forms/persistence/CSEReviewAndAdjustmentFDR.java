@@ -342,7 +342,7 @@ public class CSEReviewAndAdjustmentFDR extends JdbcDaoSupport implements FormDat
     * @return FormDataObject
     * The FDO.
     */
-   public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+   public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
    {
       Tracer.enterScope();
       

@@ -142,7 +142,7 @@ public class CSESummonsAndComplaintFileDateFDR extends JdbcDaoSupport implements
      * @param fdoQueryParameters the parameters for the form data object.
      * @return the form data object.
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 	Tracer.enterScope();
         
         cseSummonsAndComplaintFileDateFDOCreate = new CSESummonsAndComplaintFileDateFDO();

@@ -204,7 +204,7 @@ public class CSESupportOrderFL616InformationFDR extends JdbcDaoSupport implement
      * @param fdoQueryParameters the parameters for the form data object.
      * @return the form data object.
      */
-    public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+    public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
         Tracer.enterScope();
         supportOrderFL616InformationFDO = new SupportOrderFL616InformationFDO();
         String caseId = (String) fdoQueryParameters.get("caseId");

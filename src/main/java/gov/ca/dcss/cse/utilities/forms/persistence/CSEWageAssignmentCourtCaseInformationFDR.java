@@ -77,7 +77,7 @@ public class CSEWageAssignmentCourtCaseInformationFDR extends JdbcDaoSupport imp
 	}
 
 	@Override
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 		//instantiate a new WageAssignmentCourtCaseInformationFDO
 		wageAssignmentCourtCaseInformationFDO = new WageAssignmentCourtCaseInformationFDO();

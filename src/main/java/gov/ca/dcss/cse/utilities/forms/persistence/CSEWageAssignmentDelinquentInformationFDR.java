@@ -331,7 +331,7 @@ public class CSEWageAssignmentDelinquentInformationFDR extends JdbcDaoSupport im
 	 * @return FormDataObject
 	 * 
 	 */
-	public FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters) {
 		Tracer.enterScope();
 
 		// A new FDO is built on every call and kept in the instance field. The find-and-set

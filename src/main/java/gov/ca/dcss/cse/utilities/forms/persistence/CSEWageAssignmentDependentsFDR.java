@@ -125,7 +125,7 @@ public class CSEWageAssignmentDependentsFDR extends JdbcDaoSupport implements
      * @see gov.ca.dcss.arch.persistence.forms.FormDataRetriever#createAndPopulateFDO(java.util.Map)
      */
 
-    public FormDataObject createAndPopulateFDO( Map fdoQueryParameters )
+    public synchronized FormDataObject createAndPopulateFDO( Map fdoQueryParameters )
     {
         Tracer.enterScope();
 

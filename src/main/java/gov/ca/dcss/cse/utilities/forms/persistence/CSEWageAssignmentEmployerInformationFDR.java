@@ -63,7 +63,7 @@ public class CSEWageAssignmentEmployerInformationFDR extends JdbcDaoSupport
    */
   private static final String SQL_EMPLOYER_NAME_QUERY = "SELECT EMP_NAME.EMPR_NM FROM EMPLOYER EMP INNER JOIN EMPLOYER_NAME EMP_NAME ON EMP.EMPR_ID = EMP_NAME.EMPR_ID WHERE EMP.EMPR_ID = ? AND EMP_NAME.STAT_CD IN ( 'PRI', 'SEC' ) ORDER BY CASE WHEN EMP_NAME.STAT_CD = 'PRI' THEN 0 WHEN EMP_NAME.STAT_CD = 'SEC' THEN 1 END ASC, EMP_NAME.STAT_TS DESC FETCH FIRST ROW ONLY FOR READ ONLY ";
 
-  public FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
+  public synchronized FormDataObject createAndPopulateFDO(Map fdoQueryParameters)
   {
     Tracer.enterScope();
     // A new FDO is made on each call, and every find/set helper writes into this field. The

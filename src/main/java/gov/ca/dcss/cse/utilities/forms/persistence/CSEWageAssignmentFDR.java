@@ -164,7 +164,7 @@ public class CSEWageAssignmentFDR extends JdbcDaoSupport implements FormDataRetr
 
 	/*  Business methods to overwrite the implemented methods of the FormDataRetriever  */
 
-	public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+	public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
 		Tracer.enterScope();
 		// Every helper below writes into this field, so it must be replaced before any of them
 		// runs. Each call starts from a fresh object.

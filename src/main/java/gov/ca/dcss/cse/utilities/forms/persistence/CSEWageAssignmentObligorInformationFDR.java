@@ -62,7 +62,7 @@ public class CSEWageAssignmentObligorInformationFDR extends JdbcDaoSupport imple
    * @param fdoQueryParameters
    * @return WageAssignmentObligorInformationFDO
    */
-  public FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
+  public synchronized FormDataObject createAndPopulateFDO(final Map fdoQueryParameters) {
 
     Tracer.enterScope();
     wageAssignmentObligorInformationFDO = new WageAssignmentObligorInformationFDO();
