@@ -519,6 +519,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
             	legalActionUIFSAFDO.setPETITIONER_NAME(fullName);
             }
 
+            Tracer.exitScope(legalActionUIFSAFDO);
             return legalActionUIFSAFDO;
         }
 

@@ -257,10 +257,10 @@ public class CSECourtCaptionAndHearingInformationFDR extends
 				// Side effect of mapping: every mapped date is also appended to the child date of
 				// birth list, and only non-blank dates are appended.
 				appendDOBToCourtCaseDependentDOBList(dependentBirthDateFormatted);
-				Tracer.exitScope(dependentBirthDateFormatted);
 			}
 			// A blank BIRTH_DT maps to null. The null still lands in the result list, so the slot
 			// property is set to null rather than left alone.
+			Tracer.exitScope(dependentBirthDateFormatted);
 			return dependentBirthDateFormatted;
 		}		
 		}
@@ -393,6 +393,7 @@ public class CSECourtCaptionAndHearingInformationFDR extends
 			this.innerCourtCaptionAndHearingInformationFDO.setCOURT_ADDRESS_ZIP_CD(super.getColumnValue(resultSet, "COURT_ADDR_ZIP"));
 			this.innerCourtCaptionAndHearingInformationFDO.setCOURT_ADDRESS_COUNTY_CD(super.getColumnValue(resultSet, "COURT_ADDR_CNTRY"));
 
+			Tracer.exitScope(this.innerCourtCaptionAndHearingInformationFDO);
 			return this.innerCourtCaptionAndHearingInformationFDO;
 		}
 
@@ -467,6 +468,7 @@ public class CSECourtCaptionAndHearingInformationFDR extends
 				}
 			}
 
+			Tracer.exitScope(this.innerCourtCaptionAndHearingInformationFDO);
 			return this.innerCourtCaptionAndHearingInformationFDO;
 		}
 	}

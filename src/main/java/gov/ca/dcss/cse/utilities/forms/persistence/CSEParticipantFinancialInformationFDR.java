@@ -1960,6 +1960,7 @@ public class CSEParticipantFinancialInformationFDR extends JdbcDaoSupport implem
 			participantFinancialInformationFDO
 					.setTOTAL_WAGE_ASSIGNMENT_WITHHELD_FREQUENCY(new Integer(wageAssignmentWithHeldFreqCode));
 		}
+		Tracer.exitScope();
 	}
 
 	/**

@@ -340,6 +340,7 @@ public class CSEWageAssignmentObligorInformationFDR extends JdbcDaoSupport imple
       // Writes the address as a side effect. The returned form object is only what lands in the
       // ignored result list.
       innerObligorInformationFDO.setOBLIGOR_PRIMARY_ADDRESS(AddressUtility.formatAddress(addressDTO));
+      Tracer.exitScope(innerObligorInformationFDO);
       return innerObligorInformationFDO;
     }
   }
