@@ -36,6 +36,10 @@ public class CSEPartyInformationFDRTest
             + " VALUES (6102, 6101, '9165553434', '7', 'WRK', 'PRI')");
         jdbc.update("INSERT INTO PARTICIPANT_PHONE_NUMBER (PRTCP_PH_NUM_ID, PRTCP_ID, PH_NUM, PH_EXTENS_NUM, TYPE_CD, STAT_CD)"
             + " VALUES (6103, 6102, '5595550000', NULL, 'WRK', 'INA')");
+        F1Rows.caseRow(6102, "C6102");
+        F1Rows.participant(6102, 6103, "CUS", "ACT", "Ana", null, "Lopez", null);
+        jdbc.update("INSERT INTO PARTICIPANT_PHONE_NUMBER (PRTCP_PH_NUM_ID, PRTCP_ID, PH_NUM, PH_EXTENS_NUM, TYPE_CD, STAT_CD)"
+            + " VALUES (6104, 6103, '2095550000', NULL, 'WRK', 'INA')");
         jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD) VALUES (6101, 6101, '123456789', 'PRI')");
         jdbc.update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD, FRAUDT_IND) VALUES (6102, 6102, '987654321', 'PRI', 0)");
         jdbc.update("INSERT INTO PARTICIPANT_PHYSICAL_ATTRIBUTES (PRTCP_PHYS_ATTR_ID, PRTCP_ID, STAT_CD, GNDR_CD, RACE_CD,"
@@ -78,6 +82,13 @@ public class CSEPartyInformationFDRTest
         // No case id, or a case without a custodial party: nothing is filled.
         assertEquals("", ((CSECPInformationFDO) retrieve("CSECPInformationFDR", null)).getCP_PRIMARY_NAME());
         assertEquals("", ((CSECPInformationFDO) retrieve("CSECPInformationFDR", new Long(6119))).getCP_PRIMARY_NAME());
+    }
+
+    @Test
+    public void custodialPartyInactiveWorkPhone()
+    {
+        // A custodial party whose only work phone is inactive gets no work phone.
+        assertEquals("", ((CSECPInformationFDO) retrieve("CSECPInformationFDR", new Long(6102))).getCP_WORK_PHONE());
     }
 
     @Test
