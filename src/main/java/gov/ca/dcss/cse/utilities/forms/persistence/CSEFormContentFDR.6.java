@@ -22,6 +22,7 @@ import gov.ca.dcss.cse.utilities.user.internal.common.UserProfileDTO;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -37,13 +38,13 @@ public class CSEFormContentFDR extends JdbcDaoSupport implements
 
 	private FormContentFDO formContentFDO;
 
-	private static final List NSF_FORMSET_NUMBERS;
-	private static final List NEW_EMPLOYER_INFORMATION_REQUEST_FORMSET;
-	private static final List NSF_NOTICE_FORMSET_NUMBERS;
-	private static final List LEVY_FORMSET_NUMBERS;
-	private static final List OVERPAYMENT_FORMSET_NUMBERS;
-	private static final List LEGAL_EST_FORMSET_NUMBER;
-	private static final List CCR_FORMSET_NUMBERS;
+	private static final List NSF_FORMSET_NUMBERS = new ArrayList();
+	private static final List NEW_EMPLOYER_INFORMATION_REQUEST_FORMSET = new ArrayList();
+	private static final List NSF_NOTICE_FORMSET_NUMBERS = new ArrayList();
+	private static final List LEVY_FORMSET_NUMBERS = new ArrayList();
+	private static final List OVERPAYMENT_FORMSET_NUMBERS = new ArrayList();
+	private static final List LEGAL_EST_FORMSET_NUMBER = new ArrayList();
+	private static final List CCR_FORMSET_NUMBERS = new ArrayList();
 
 	class RetrieveAssignedCaseWorkerEmailAddressRowMapper extends
 			CSEAddressRowMapper {
