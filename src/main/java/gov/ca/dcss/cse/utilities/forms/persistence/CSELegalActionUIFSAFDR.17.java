@@ -86,7 +86,7 @@ public class CSELegalActionUIFSAFDR extends JdbcDaoSupport implements
 			// This query covers custodians who are not related as a parent to any dependent, the
 			// complement of the custodian query. An FCA participant type sets the foster care
 			// checkbox, and every other type sets the caretaker checkbox.
-			if(rs.getString(TYPE_CD).equals(FOSTER_CARE))
+			if(FOSTER_CARE.equals(rs.getString(TYPE_CD)))
 			{
 				uifsaFdo.setFL_526_PAGE_1_PETITIONER_IS_FOSTER_CARE_CHECKBOX("1");
 			}
