@@ -76,6 +76,7 @@ public class CSECaseFinancialInformationFDR extends JdbcDaoSupport implements Fo
 			return;
 		}
 		if (Tracer.isActive()) Tracer.low("query data is null or empty");
+		Tracer.exitScope();
 	}
 
 	private void retrieveCaseFinancialInfo(String caseId, String status)

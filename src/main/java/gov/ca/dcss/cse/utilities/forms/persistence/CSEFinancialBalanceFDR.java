@@ -113,6 +113,7 @@ public class CSEFinancialBalanceFDR extends JdbcDaoSupport implements FormDataRe
             innerFinancialBalanceFDO.setTOTAL_CASE_ARREARS_BALANCE(getDefaultAmtValue(resultSet
                     .getBigDecimal(CAS_ARRS_BAL_TOTAL)));
 
+            Tracer.exitScope(innerFinancialBalanceFDO);
             return innerFinancialBalanceFDO;
 
         }
