@@ -1304,6 +1304,11 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
     private boolean CP_NON_DISCLOSURE_EXIST = false;
     private boolean NCP_NON_DISCLOSURE_EXIST = false;
 
+    /** The mother follows the NCP flag when RetrieveCaseParentIdRowMapper marked her obligor, the CP flag otherwise. */
+    private boolean isMotherNonDisclosed() {
+        return "1".equals(supportOrderFDO.getOMB_0970_0085_R_MOTHER_IS_OBLIGOR()) ? NCP_NON_DISCLOSURE_EXIST : CP_NON_DISCLOSURE_EXIST;
+    }
+
     class RetrieveLatestJudgementSignedDate extends CSERowMapper {
         private SupportOrderFDO supportOrderFDO;
 
@@ -1467,12 +1472,13 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
                 employerAddress = AddressUtility.formatAddress(employerAddressDTO);
             }
             
-            // Role 0 fills the mother fields and is gated by the custodial parent flag. Role 1
-            // fills the father fields and is gated by the non-custodial parent flag. Any other
-            // role code writes nothing, although the address is still formatted.
+            // Role 0 fills the mother fields and is gated by the non-custodial parent flag when she
+            // is the obligor and by the custodial parent flag otherwise. Role 1 fills the father
+            // fields and is gated by the non-custodial parent flag. Any other role code writes
+            // nothing, although the address is still formatted.
             switch (roleCode) {
                 case 0:
-                    if (!CP_NON_DISCLOSURE_EXIST) {
+                    if (!isMotherNonDisclosed()) {
                         supportOrderFDO.setOMB_0970_0085_R_II_MOTHER_EMPLOYER_NAME(employerName);
                         supportOrderFDO.setOMB_0970_0085_R_II_MOTHER_EMPLOYER_ADDRESS(employerAddress);
                     }
@@ -1539,12 +1545,12 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
                 participantAddress = AddressUtility.formatAddress(participantAddressDTO);
             }
             
-            // Role 2 (caretaker) uses the custodial parent flag, the same one as role 0. It writes
-            // only when the caretaker relationship is already set on the form, so that field must
-            // be filled before this mapper runs.
+            // Role 0 (mother) uses the same flag as in the employer mapper. Role 2 (caretaker) uses
+            // the custodial parent flag. It writes only when the caretaker relationship is already
+            // set on the form, so that field must be filled before this mapper runs.
             switch (roleCode) {
                 case 0:
-                    if (!CP_NON_DISCLOSURE_EXIST) {
+                    if (!isMotherNonDisclosed()) {
                         supportOrderFDO.setOMB_0970_0085_R_II_MOTHER_ADDRESS(participantAddress);
                         supportOrderFDO.setOMB_0970_0085_R_II_MOTHER_SSN(ssn);
                     }

@@ -215,6 +215,40 @@ public class CSESupportOrderFDRTest
     }
 
     @Test
+    public void nonDisclosureOrderOfTheMotherAsObligorHidesHerAddressSsnAndEmployer()
+    {
+        // Case 9111 (court case 9111): NCP mother 9111 of dependent 9112 petitioned an active
+        // non-disclosure order.
+        update("INSERT INTO \"CASE\" (CASE_ID) VALUES (9111)");
+        update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (9111)");
+        update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (9111, 9111, 9111)");
+        person(9111, 9111, "NCP", "Maya", "Soto", "1985-01-01");
+        person(9112, 9111, "DEP", "Lia", "Soto", "2016-01-01");
+        update("INSERT INTO PARTICIPANT_RELATIONSHIP (PRTCP_RELSHP_ID, PRTCP_ID, RELD_TO_PRTCP_ID, RELSHP_CD)"
+            + " VALUES (9111, 9111, 9112, 'MOT')");
+        update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD)"
+            + " VALUES (9111, 9111, 9111, 'PET')");
+        update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, LGL_ACTV_TYPE_CD, LGL_ACTV_SUB_CD, STAT_CD)"
+            + " VALUES (9111, 9111, 'ORO', 'NDO', 'ACT')");
+        update("INSERT INTO SOCIAL_SECURITY_NUMBER (SSN_ID, PRTCP_ID, SOC_SECURE_NUM, STAT_CD) VALUES (9111, 9111, '333445555', 'PRI')");
+        update("INSERT INTO PARTICIPANT_ADDRESS (PRTCP_ADDR_ID, PRTCP_ID, ADDR_ID, PHYS_STAT_CD) VALUES (9111, 9111, 9103, 'PRI')");
+        update("INSERT INTO PARTICIPANT_EMPLOYER (PRTCP_EMPR_ID, PRTCP_ID, EMPR_ID, STAT_CD, STAT_TS)"
+            + " VALUES (9111, 9111, 9101, 'ACT', TIMESTAMP '2023-01-01 00:00:00')");
+        update("INSERT INTO PARTICIPANT_EMPLOYER_ADDRESS_TYPE (PRTCP_EMPR_ADDR_TYPE_ID, PRTCP_EMPR_ID, ADDR_ID, TYPE_CD)"
+            + " VALUES (9111, 9111, 9104, 'SIT')");
+
+        Map parameters = parameters("FS-OMB-0970-0085-R");
+        parameters.put("caseId", "9111");
+        parameters.remove("courtCaseId");
+        SupportOrderFDO fdo = retrieve(parameters);
+        assertEquals("1", fdo.getOMB_0970_0085_R_MOTHER_IS_OBLIGOR());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_ADDRESS());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_SSN());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_EMPLOYER_NAME());
+        assertEquals("", fdo.getOMB_0970_0085_R_II_MOTHER_EMPLOYER_ADDRESS());
+    }
+
+    @Test
     public void geneticTestOrParentageDependentsAndCourtCaseNotPersisted()
     {
         Map parameters = parameters("FS-EST-005");
