@@ -164,6 +164,9 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 
             final String relationShiptoDependent = super.getColumnValue(resultSet, RELATIONSHIP_CODE);
             final String careTakerTypeCode = super.getColumnValue(resultSet, PARTICIPANT_TYPE_CODE);
+            // Each row starts from an empty caretaker custody and relationship
+            CSESupportOrderFDR.this.supportOrderFDO.setOMB_0970_0085_R_IV_CARETAKER_CUSTODY_CHECKBOX("");
+            CSESupportOrderFDR.this.supportOrderFDO.setOMB_0970_0085_R_IV_CARETAKER_RELATIONSHIP_TO_CHILDREN("");
             if (StringUtils.isNotEmpty(relationShiptoDependent)) {
                 // check if it is neither the mother nor the father
                 final String careTakerRelationship = Lookup.getInstance().simpleDecode(RELATIONSHIP_CAT,

@@ -249,6 +249,29 @@ public class CSESupportOrderFDRTest
     }
 
     @Test
+    public void caretakerSectionStaysEmptyWhenTheLastCustodianIsAParent()
+    {
+        // Case 9121: custodians Eva (grandmother of dependent 9123) and then Rita (mother of 9123).
+        update("MERGE INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES"
+            + " ('DisplayParticipantRelationshipRelationship', 'GMO', 'GRANDMOTHER')");
+        update("INSERT INTO \"CASE\" (CASE_ID) VALUES (9121)");
+        person(9121, 9121, "CUS", "Eva", "Soto", "1950-01-01");
+        person(9122, 9121, "CUS", "Rita", "Soto", "1980-01-01");
+        person(9123, 9121, "DEP", "Lia", "Soto", "2016-01-01");
+        update("INSERT INTO PARTICIPANT_RELATIONSHIP (PRTCP_RELSHP_ID, PRTCP_ID, RELD_TO_PRTCP_ID, RELSHP_CD)"
+            + " VALUES (9121, 9121, 9123, 'GMO'), (9122, 9122, 9123, 'MOT')");
+
+        Map parameters = parameters("FS-OMB-0970-0085-R");
+        parameters.put("caseId", "9121");
+        parameters.remove("courtCaseId");
+        SupportOrderFDO fdo = retrieve(parameters);
+        assertEquals("Rita Soto", fdo.getOMB_0970_0085_R_II_MOTHER_FULL_NAME());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_CUSTODY_CHECKBOX());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_RELATIONSHIP_TO_CHILDREN());
+        assertEquals("", fdo.getOMB_0970_0085_R_IV_CARETAKER_FULL_NAME());
+    }
+
+    @Test
     public void geneticTestOrParentageDependentsAndCourtCaseNotPersisted()
     {
         Map parameters = parameters("FS-EST-005");
