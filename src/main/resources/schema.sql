@@ -2727,10 +2727,10 @@ CREATE VIEW ACTIVITY_LOG_ENTRY_VIEW AS SELECT * FROM ACTIVITY_LOG_ENTRY;
 CREATE SEQUENCE COMBINED_LOG_TEMP_ENTRY_SEQ START WITH 900000;
 -- REPORT_SP.TS_FMT, the date format function of the combined log comments (stand-in).
 CREATE SCHEMA REPORT_SP;
-CREATE ALIAS REPORT_SP.TS_FMT FOR "standin.db2.e.ReportSpFunctions.tsFmt";
--- Stored procedures, stood in for by Java functions (stubs/standin/db2/f1/FormStoredProcedures.java).
-CREATE ALIAS SPRETRIEVEFORMCONTENT FOR "standin.db2.f1.FormStoredProcedures.retrieveFormContent";
-CREATE ALIAS SPRETRIEVECASESUMMARY FOR "standin.db2.f1.FormStoredProcedures.retrieveCaseSummary";
-CREATE ALIAS SPRETRIEVEEMPLOYER FOR "standin.db2.f1.FormStoredProcedures.retrieveEmployer";
-CREATE ALIAS SPRETRIEVEAGENCYOFFICEADDRESS FOR "standin.db2.f1.FormStoredProcedures.retrieveAgencyOfficeAddress";
-CREATE ALIAS SPRETRIEVEPARTICIPANT FOR "standin.db2.f1.FormStoredProcedures.retrieveParticipant";
+CREATE ALIAS REPORT_SP.TS_FMT FOR "standin.db2.ReportSpFunctions.tsFmt";
+-- Stored procedures, stood in for by Java functions (stubs/standin/db2/FormStoredProcedures.java).
+CREATE ALIAS SPRETRIEVEFORMCONTENT FOR "standin.db2.FormStoredProcedures.retrieveFormContent";
+CREATE ALIAS SPRETRIEVECASESUMMARY FOR "standin.db2.FormStoredProcedures.retrieveCaseSummary";
+CREATE ALIAS SPRETRIEVEEMPLOYER FOR "standin.db2.FormStoredProcedures.retrieveEmployer";
+CREATE ALIAS SPRETRIEVEAGENCYOFFICEADDRESS FOR "standin.db2.FormStoredProcedures.retrieveAgencyOfficeAddress";
+CREATE ALIAS SPRETRIEVEPARTICIPANT FOR "standin.db2.FormStoredProcedures.retrieveParticipant";

@@ -1,4 +1,4 @@
-package standin.db2.e;
+package standin.db2;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-package standin.db2.f1;
+package standin.db2;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
