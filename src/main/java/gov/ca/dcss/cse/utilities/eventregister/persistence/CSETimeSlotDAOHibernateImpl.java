@@ -497,12 +497,6 @@ public class CSETimeSlotDAOHibernateImpl extends BaseHibernateDAO implements
 		
 	}
 	
-	/**
-	 * This is an instance field, so it is read once when this DAO is constructed. Both soft-delete
-	 * methods stamp ROW_DEL_TS with the business date read at the time of the call, not this value.
-	 */
-	private final Date BUSINESS_DATE = DateTimeService.getBusinessDate();
-		
 	/*
 	 * Name of the named query to find possible time slots
 	 */

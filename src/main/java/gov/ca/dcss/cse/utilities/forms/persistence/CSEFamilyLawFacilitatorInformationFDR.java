@@ -25,9 +25,6 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
  * address is missing and leave those columns null.
  */
 public class CSEFamilyLawFacilitatorInformationFDR extends JdbcDaoSupport implements FormDataRetriever {
-	
-	/** The cseFamilyLawFacilitatorInformationFDO. */	
-	private CSEFamilyLawFacilitatorInformationFDO cseFamilyLawFacilitatorInformationFDO;
     
     /**
      * The constant defining the type code indicating the court information is a Family Law Facilitator.

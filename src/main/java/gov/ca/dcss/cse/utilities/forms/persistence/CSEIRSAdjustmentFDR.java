@@ -16,9 +16,6 @@ import org.springframework.jdbc.core.support.JdbcDaoSupport;
  */
 public class CSEIRSAdjustmentFDR extends JdbcDaoSupport implements FormDataRetriever {
 
-	/** The common/display data object for the IRS adjustment data. */
-	private IRSAdjustmentFDO irsAdjustmentFDO;
-
 	/** The lookup name of this data retriever. */
 	public static final String LOOKUP_NAME = "CSEIRSAdjustmentFDR";
 
