@@ -981,7 +981,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
         	
         	// A three-character county gives a seven-character code, e.g. county 123 becomes 06 +
         	// 123 + 00 = 0612300.
-        	String fullManagingFipsCode = CA_60_STATE_FIPS+caseManagingCountyFipsCode+LOCAL_00_FIPS;
+        	String fullManagingFipsCode = CA_STATE_FIPS+caseManagingCountyFipsCode+LOCAL_00_FIPS;
         	String[] assignedAddressAddressParameters = new String[]{ fullManagingFipsCode,orgunitType };
         	// With no active org unit of this FIPS code and type there is no row. Then no assigned
         	// office field is written, and the case forwarded box stays unticked.
@@ -1004,7 +1004,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
             if(assignedCounties.size() > 0 && StringUtils.isNotEmpty((String)assignedCounties.get(0)) && !COUNTY_000_FIPS.equals((String)assignedCounties.get(0))){
             	caseMangingCounty = (String)assignedCounties.get(0);
             	
-            	String assignedFullFipsCode = CA_60_STATE_FIPS+caseMangingCounty+LOCAL_00_FIPS;
+            	String assignedFullFipsCode = CA_STATE_FIPS+caseMangingCounty+LOCAL_00_FIPS;
             	orgunitType = ORGUNIT_OFC_TYPE;       	            	
             	String[] assignedAddressAddressParameters = new String[]{ assignedFullFipsCode,orgunitType };
             	getJdbcTemplate().query(FL505_ADDRESS_QUERY,assignedAddressAddressParameters,new RetrieveAddressInformation(uifsaFDO,ASSIGNED_OFFICE_TYPE_CODE));
@@ -1601,7 +1601,7 @@ public class CSEBuildInterstateTransmittalFDR extends JdbcDaoSupport
      * Pieces joined as 06 + county + 00 to build an office FIPS code in populateAssignedOffice.
      */
     protected static final String COUNTY_000_FIPS = "000";
-    protected static final String CA_60_STATE_FIPS = "06";
+    protected static final String CA_STATE_FIPS = "06";
     protected static final String LOCAL_00_FIPS = "00";
     
     protected static final String ORGUNIT_OFC_TYPE = "OFC";
