@@ -3,6 +3,7 @@ package gov.ca.dcss.cse.utilities.forms.persistence;
 import gov.ca.dcss.arch.common.forms.generation.FormDataObject;
 import gov.ca.dcss.arch.common.trace.Tracer;
 import gov.ca.dcss.arch.persistence.forms.FormDataRetriever;
+import gov.ca.dcss.cse.formatters.name.NameUtility;
 import gov.ca.dcss.cse.utilities.forms.common.ComplaintFDO;
 import gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures.CSERowMapper;
 
@@ -180,10 +181,10 @@ public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever
 
 			// The parts present are joined with single spaces, so "ANN", "M" and "LEE" give "ANN M LEE".
 			theComplaintFDO
-					.setCOMPLAINANT_PRIMARY_NAME(joinNameParts(new Object[] {
+					.setCOMPLAINANT_PRIMARY_NAME(NameUtility.formatParticipantNameFirstNameMiddleNameLastNameSuffixName(
 							getColumnValue(rs, this.COMPLAINANT_FIRST_NAME),
 							getColumnValue(rs, this.COMPLAINANT_MIDDLE_NAME),
-							getColumnValue(rs, this.COMPLAINANT_LAST_NAME) }));
+							getColumnValue(rs, this.COMPLAINANT_LAST_NAME), null));
 
 			theComplaintFDO.setCOMPLAINANT_STATE(getColumnValue(rs,
 					this.COMPLAINANT_STATE));
@@ -215,20 +216,6 @@ public class CSEComplaintFDR extends JdbcDaoSupport implements FormDataRetriever
 
 			Tracer.exitScope(theComplaintFDO);
 			return theComplaintFDO;
-		}
-
-		private String joinNameParts(Object[] parts) {
-			StringBuilder name = new StringBuilder();
-			for (int i = 0; i < parts.length; i++) {
-				String part = (parts[i] == null) ? null : parts[i].toString().trim();
-				if (StringUtils.isNotEmpty(part)) {
-					if (name.length() > 0) {
-						name.append(' ');
-					}
-					name.append(part);
-				}
-			}
-			return name.toString();
 		}
 
 		private final static String COMPLAINANT_ADDRESS = "ADDR_ST_LINE1_TXT";
