@@ -143,7 +143,6 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 			switch (parentRole) {			
 				case MOTHER_CODE:
 					supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_MOTHER_IS_OBLIGOR(obligor);
-					motherIsObligor = "1".equals(obligor);
 					supportOrderOMB09700085RInformtionFDO.setOMB_0970_0085_R_MOTHER_IS_OBLIGEE(obligee);
 					break;
 				case FATHER_CODE:
@@ -956,7 +955,6 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 		// A fresh FDO is created for each call; every row mapper below writes into this instance,
 		// which is also the value returned.
 		cseOMB09700085RInformtionFDO = new CSEOMB09700085RInformtionFDO();
-		motherIsObligor = false;
 		// obtain input parameters for retrieval
 		String supportOrderId = (String) fdoQueryParameters.get("supportOrderId");
 		String caseId = (String) fdoQueryParameters.get("caseId");		
@@ -1395,11 +1393,9 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 	private boolean CP_NON_DISCLOSURE_EXIST = false;
 	private boolean NCP_NON_DISCLOSURE_EXIST = false;
 
-	/** True when the mother found for the case holds the NCP role. */
-	private boolean motherIsObligor = false;
-
+	/** The mother follows the NCP flag when RetrieveCaseParentIdRowMapper marked her obligor, the CP flag otherwise. */
 	private boolean isMotherNonDisclosed() {
-		return motherIsObligor ? NCP_NON_DISCLOSURE_EXIST : CP_NON_DISCLOSURE_EXIST;
+		return "1".equals(cseOMB09700085RInformtionFDO.getOMB_0970_0085_R_MOTHER_IS_OBLIGOR()) ? NCP_NON_DISCLOSURE_EXIST : CP_NON_DISCLOSURE_EXIST;
 	}
 	
 	public static final String LOOKUP_NAME = "CSEOMB09700085RInformationFDR";
