@@ -17,9 +17,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * CSELegalActionNoticeOfMotionFDR from the context. Case 8071: NCP 8072 (respondent on court case
- * 8071, no court case participant on court case 8077), dependents 8073 and 8074 (8075 inactive), a
- * latest summons and complaint establishing parentage, support and medical. Case 8076: an active
- * support order without health insurance on court case 8076 and a parentage service request.
+ * 8071, no court case participant on court case 8077, only petitioner 8079 on court case 8078),
+ * dependents 8073 and 8074 (8075 inactive), a latest summons and complaint establishing parentage,
+ * support and medical. Case 8076: an active support order without health insurance on court case
+ * 8076 and a parentage service request.
  */
 public class CSELegalActionNoticeOfMotionFDRTest
 {
@@ -38,15 +39,15 @@ public class CSELegalActionNoticeOfMotionFDRTest
             jdbc.update("DELETE FROM " + deletes[i][0] + " WHERE " + deletes[i][1] + " BETWEEN 8071 AND 8079");
         }
         jdbc.update("INSERT INTO \"CASE\" (CASE_ID, CRNT_TYPE_CD) VALUES (8071, 'IVD'), (8076, 'IVD')");
-        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (8071), (8076), (8077)");
+        jdbc.update("INSERT INTO COURT_CASE (COURT_CASE_ID) VALUES (8071), (8076), (8077), (8078)");
         jdbc.update("INSERT INTO CASE_COURT_CASE (CASE_COURT_CASE_ID, CASE_ID, COURT_CASE_ID) VALUES (8071, 8071, 8071),"
-            + " (8076, 8076, 8076), (8077, 8071, 8077)");
-        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID) VALUES (8072), (8073), (8074), (8075)");
+            + " (8076, 8076, 8076), (8077, 8071, 8077), (8078, 8071, 8078)");
+        jdbc.update("INSERT INTO PARTICIPANT (PRTCP_ID) VALUES (8072), (8073), (8074), (8075), (8079)");
         jdbc.update("INSERT INTO CASE_PARTICIPANT (CASE_PRTCP_ID, CASE_ID, PRTCP_ID, ROLE_CD, STAT_CD) VALUES"
             + " (8072, 8071, 8072, 'NCP', 'ACT'), (8073, 8071, 8073, 'DEP', 'ACT'), (8074, 8071, 8074, 'DEP', 'ACT'),"
             + " (8075, 8071, 8075, 'DEP', 'INA'), (8076, 8076, 8073, 'DEP', 'ACT')");
         jdbc.update("INSERT INTO COURT_CASE_PARTICIPANT (COURT_CASE_PRTCP_ID, COURT_CASE_ID, PRTCP_ID, ROLE_CD,"
-            + " USED_CNTY_NM) VALUES (8071, 8071, 8072, 'RES', 'Robert L. Doe')");
+            + " USED_CNTY_NM) VALUES (8071, 8071, 8072, 'RES', 'Robert L. Doe'), (8078, 8078, 8079, 'PET', 'Mary Roe')");
         jdbc.update("INSERT INTO PARTICIPANT_NAME (PRTCP_NM_ID, PRTCP_ID, FIRST_NM, MID_NM, LAST_NM, SUFX_NM, STAT_CD,"
             + " STAT_TS) VALUES (8071, 8072, 'Robert', 'Lee', 'Doe', NULL, 'PRI', TIMESTAMP '2020-01-01 00:00:00'),"
             + " (8072, 8072, 'Bob', NULL, 'Doe', NULL, 'SEC', TIMESTAMP '2023-01-01 00:00:00'),"
@@ -134,5 +135,14 @@ public class CSELegalActionNoticeOfMotionFDRTest
         {
             assertEquals("Court case Id is required for CSELegalActionNoticeOfMotionFDR", e.getMessage());
         }
+    }
+
+    @Test
+    public void obligorNotAmongCourtCaseParticipants()
+    {
+        // Court case 8078 has a petitioner, but the NCP is not on it: the NCP's primary name.
+        LegalActionNoticeOfMotionFDO fdo = retrieve("8071", "8078", "FS-ENF-051");
+        assertEquals("Robert L Doe", fdo.getOBLIGOR_NAME());
+        assertEquals("", fdo.getOBLIGOR_IS_PETITIONER_CHECKBOX());
     }
 }
