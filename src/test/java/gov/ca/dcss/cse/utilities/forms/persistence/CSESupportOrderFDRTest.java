@@ -179,6 +179,28 @@ public class CSESupportOrderFDRTest
     }
 
     @Test
+    public void dependentsWithActiveSupportGetTheirMonthlyOrderedAmount()
+    {
+        // Current child support terms of support order 9101: Ann 250.00 monthly, Tim 50.00 weekly.
+        update("INSERT INTO TERMS (TRM_ID, LEGL_ACTV_ID) VALUES (9102, 9101), (9103, 9101)");
+        update("INSERT INTO SUPPORT_TERMS (TRM_ID, OBLG_TYPE_CD, DEBT_TYPE_CD, FREQ_CD, PMT_AMT)"
+            + " VALUES (9102, 'CUR', 'CHI', 'MOY', 250), (9103, 'CUR', 'CHI', 'WKY', 50)");
+        update("INSERT INTO TERMS_PARTICIPANT (TRM_PRTCP_ID, TRM_ID, PRTCP_ID, ROLE_CD) VALUES (9103, 9102, 9104, 'DEP'),"
+            + " (9104, 9103, 9103, 'DEP')");
+        try {
+            SupportOrderFDO fdo = retrieve(parameters("FS-EST-020"));
+            assertEquals("Ann Doe", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_NAME_1());
+            assertEquals("$250.00", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_AMOUNT_1());
+            assertEquals("Tim Doe", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_NAME_2());
+            assertEquals("$216.67", fdo.getDEPENDENTS_WITH_ACTIVE_SUPPORT_AMOUNT_2());
+        } finally {
+            update("DELETE FROM TERMS_PARTICIPANT WHERE TRM_PRTCP_ID IN (9103, 9104)");
+            update("DELETE FROM SUPPORT_TERMS WHERE TRM_ID IN (9102, 9103)");
+            update("DELETE FROM TERMS WHERE TRM_ID IN (9102, 9103)");
+        }
+    }
+
+    @Test
     public void parentsOnOmbFormsAndTheirNonDisclosure()
     {
         SupportOrderFDO fdo = retrieve(parameters("FS-OMB-0970-0085-R"));
