@@ -296,8 +296,8 @@ public class CSESupportOrderFDR extends JdbcDaoSupport implements FormDataRetrie
 
 			String formattedDOB = StringUtils.EMPTY;
 			String monthlyOrderedSupport = StringUtils.EMPTY;
-			String childSupportAmount = StringUtils.EMPTY;
-			String childSupportFrequency = StringUtils.EMPTY;
+			String childSupportAmount = super.getColumnValue(resultSet, PAYMENT_AMOUNT);
+			String childSupportFrequency = super.getColumnValue(resultSet, FREQUENCY);
 
 			String childDOBString = super.getColumnValue(resultSet, BIRTH_DATE);
 
@@ -408,6 +408,12 @@ public class CSESupportOrderFDR extends JdbcDaoSupport implements FormDataRetrie
 		 * Provides Stored Procedure Parameter value for Birth date.
 		 */
 		private static final String BIRTH_DATE = "BIRTH_DT";
+
+		/** The ordered current child support amount of the dependent. */
+		private static final String PAYMENT_AMOUNT = "PMT_AMT";
+
+		/** The frequency code of the ordered amount. */
+		private static final String FREQUENCY = "FREQ_CD";
 	}
 	
 	/**

@@ -282,15 +282,22 @@ public class CSESupportOrderFDR extends JdbcDaoSupport implements
 			String courtCaseId, String caseId) {
 		Tracer.enterScope();
 
-		// The court case id is bound twice because the query has two placeholders: the
-		// LEGAL_ACTIVITY filter and the CASE_COURT_CASE subquery. A non-numeric id makes
-		// NumberUtils.createLong throw NumberFormatException before the query runs.
+		// The court case id is bound three times because the query has three placeholders: the
+		// active support order whose current child support terms give each dependent's amount and
+		// frequency, the LEGAL_ACTIVITY filter and the CASE_COURT_CASE subquery. A non-numeric id
+		// makes NumberUtils.createLong throw NumberFormatException before the query runs.
 		Object[] params = { NumberUtils.createLong(courtCaseId),
-				NumberUtils.createLong(courtCaseId) };
+				NumberUtils.createLong(courtCaseId), NumberUtils.createLong(courtCaseId) };
 		String query = "SELECT PN.PRTCP_ID, PN.FIRST_NM, PN.LAST_NM, "
-				+ "PN.MID_NM, PN.SUFX_NM, BI.BIRTH_DT "
+				+ "PN.MID_NM, PN.SUFX_NM, BI.BIRTH_DT, CS.PMT_AMT, CS.FREQ_CD "
 				+ "FROM PARTICIPANT LEFT OUTER JOIN PARTICIPANT_NAME AS PN on PARTICIPANT.PRTCP_ID = PN.PRTCP_ID "
 				+ "LEFT OUTER JOIN BIRTH_INFORMATION AS BI on PARTICIPANT.PRTCP_ID = BI.PRTCP_ID and BI.STAT_CD = 'PRI' "
+				+ "LEFT OUTER JOIN ( SELECT TP.PRTCP_ID, ST.PMT_AMT, ST.FREQ_CD FROM SUPPORT_TERMS AS ST "
+				+ "INNER JOIN TERMS_PARTICIPANT AS TP on ST.TRM_ID = TP.TRM_ID AND TP.ROLE_CD = 'DEP' "
+				+ "INNER JOIN TERMS AS T on TP.TRM_ID = T.TRM_ID INNER JOIN LEGAL_ACTIVITY AS LA on "
+				+ "LA.LEGL_ACTV_ID = T.LEGL_ACTV_ID WHERE LA.COURT_CASE_ID = ? AND LA.STAT_CD = 'ACT' "
+				+ "AND LA.LGL_ACTV_TYPE_CD = 'SUP' AND ST.DEBT_TYPE_CD = 'CHI' AND ST.OBLG_TYPE_CD = 'CUR' ) "
+				+ "AS CS on PARTICIPANT.PRTCP_ID = CS.PRTCP_ID "
 				+ "WHERE PARTICIPANT.PRTCP_ID in ( SELECT DISTINCT TERMS_PARTICIPANT.PRTCP_ID "
 				+ "FROM TERMS_PARTICIPANT INNER JOIN TERMS on TERMS_PARTICIPANT.TRM_ID = TERMS.TRM_ID "
 				+ "AND TERMS_PARTICIPANT.role_cd = 'DEP' INNER JOIN LEGAL_ACTIVITY on "
@@ -371,9 +378,10 @@ public class CSESupportOrderFDR extends JdbcDaoSupport implements
 	private void populateFL687DependentsOnSupportOrder(String courtCaseId) {
 		Tracer.enterScope();
 
-		// This SQL is identical to the query in
-		// populateDependentsWithActiveSupportOrderForCourtCase, and only the row mapper differs. A
-		// change to which dependents are selected has to be made in both places.
+		// This SQL selects the same dependents as the query in
+		// populateDependentsWithActiveSupportOrderForCourtCase, which also reads each one's current
+		// child support amount and frequency. A change to which dependents are selected has to be
+		// made in both places.
 		Object[] params = { NumberUtils.createLong(courtCaseId),
 				NumberUtils.createLong(courtCaseId) };
 		String query = "SELECT PN.PRTCP_ID, PN.FIRST_NM, PN.LAST_NM, "
