@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.RowMapperResultReader;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
@@ -523,6 +524,9 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 		private static final String DEFAULT_AMOUNT = "0.00";
 		private static final String CALIFORNIA_COUNTY_CODE_CAT = "GlobalCaliforniaCountyFIPS";
 		private static final String GLOBAL_US_STATE_FIPS_CATEGORY_NAME = "GlobalUSStateFIPS";
+		private static final String CALIFORNIA_STATE_FIPS_CODE = "06";
+		/** The name of the FIPS row of a state code followed by a county code. */
+		private static final String FIPS_NAME_QUERY = "SELECT FIPS_NM FROM FIPS WHERE FIPS_CD = ? FOR READ ONLY";
 						
 		public RetrieveSupportOrderRowMapper(CSEOMB09700085RInformtionFDO supportOMBOrderFDO) {
 			super();
@@ -636,15 +640,19 @@ public class CSEOMB09700085RInformationFDR extends JdbcDaoSupport implements For
 				}
 			}
 
-			// The county code is always decoded against the California county category, whatever
-			// the state code is.
+			// The county code is decoded against the California county category when the state
+			// code is California or blank; the county of another state is the name of the FIPS
+			// row of the state and county codes together.
 			if (StringUtils.isNotBlank(issuingCountyFIPSCode)) {
 				// Obtain the name of the county from the FIPS code
 				formattedIssuingStateAndCountyName.append(
-					lookUp.simpleDecode
+					StringUtils.isBlank(issuingStateFIPSCode) || CALIFORNIA_STATE_FIPS_CODE.equals(issuingStateFIPSCode)
+					? lookUp.simpleDecode
 						(CALIFORNIA_COUNTY_CODE_CAT, 
 						issuingCountyFIPSCode, 
-						currentDate));
+						currentDate)
+					: DataAccessUtils.singleResult(getJdbcTemplate().queryForList(FIPS_NAME_QUERY,
+						new Object[] { issuingStateFIPSCode + issuingCountyFIPSCode }, String.class)));
 			}
 			
 			Tracer.exitScope(formattedIssuingStateAndCountyName.toString());

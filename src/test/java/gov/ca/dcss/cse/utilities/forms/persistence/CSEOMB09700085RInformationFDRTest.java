@@ -90,6 +90,23 @@ public class CSEOMB09700085RInformationFDRTest {
     }
 
     @Test
+    public void countyOfAnOrderIssuedInAnotherStateIsNamedByItsFipsRow() {
+        // Order 12241 was issued in Washoe County, Nevada (FIPS 32 031); 031 is Kings in California.
+        row("COURT_CASE", "COURT_CASE_ID,OTH_JUR_CRT_BRN_CNTY_NM", 12241L, "WASHOE");
+        row("LEGAL_ACTIVITY", "LEGL_ACTV_ID,COURT_CASE_ID,LGL_ACTV_TYPE_CD,STAT_CD,FILE_DT", 12241L, 12241L, "SUP",
+            "ACT", Date.valueOf("2018-05-07"));
+        row("SUPPORT_ORDER", "SUPT_ORDR_ID,LEGL_ACTV_ID,TOTL_CRNT_SUPT_AMT,ISS_CNTY_FIPS_CD,ISS_ST_FIPS_CD", 12241L,
+            12241L, 300, "031", "32");
+        row("FIPS", "FIPS_CD,FIPS_NM,PARNT_FIPS_CD", "32031", "Washoe", "32");
+        F6Rows.code("GlobalUSStateFIPS", "32", "Nevada");
+        F6Rows.code("GlobalCaliforniaCountyFIPS", "031", "Kings");
+
+        CSEOMB09700085RInformtionFDO fdo = (CSEOMB09700085RInformtionFDO) fill("CSEOMB09700085RInformationFDR",
+            "supportOrderId", "12241", "formSetNumber", "FS-EST-015");
+        assertEquals("Nevada Washoe", fdo.getSTATE_AND_COUNTY_ISSUING_ORDER());
+    }
+
+    @Test
     public void fosterCareObligeeIsNamedByItsAgencyAndModificationIsChecked() {
         row("CASE", "CASE_ID,CASE_EXTID,CRNT_STAT_CD", 12202L, "C12202", "OPN");
         row("PARTICIPANT", "PRTCP_ID,CSE_EXTID,TYPE_CD,AGENCY_NM", 12204L, "P12204", "FFC", "FRESNO FOSTER CARE");
