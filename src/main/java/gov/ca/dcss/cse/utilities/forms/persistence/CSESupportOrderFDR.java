@@ -32,6 +32,7 @@ import java.util.Set;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.math.NumberUtils;
 import org.springframework.dao.DataAccessException;
+import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.RowMapperResultReader;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
@@ -1883,6 +1884,9 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 		private static final String DEFAULT_AMOUNT = "0.00";
 		private static final String CALIFORNIA_COUNTY_CODE_CAT = "GlobalCaliforniaCountyFIPS";
 		private static final String GLOBAL_US_STATE_FIPS_CATEGORY_NAME = "GlobalUSStateFIPS";
+		private static final String CALIFORNIA_STATE_FIPS_CODE = "06";
+		/** The name of the FIPS row of a state code followed by a county code. */
+		private static final String FIPS_NAME_QUERY = "SELECT FIPS_NM FROM FIPS WHERE FIPS_CD = ? FOR READ ONLY";
 
 		/**
 		 * @param supportOrderFDO
@@ -1989,9 +1993,14 @@ class RetrieveAssociatedGuidelineCalcFieldsRowMapper extends CSERowMapper {
 
 			// Add county name.
 			if (StringUtils.isNotBlank(issuingCountyFIPSCode)) {
-				// The county code is always decoded against the California county category,
-				// whatever state code was given.
-				formattedIssuingStateAndCountyName.append(lookUp.simpleDecode(CALIFORNIA_COUNTY_CODE_CAT, issuingCountyFIPSCode, currentDate));
+				// The county code is decoded against the California county category when the
+				// state code is California or blank; the county of another state is the name of
+				// the FIPS row of the state and county codes together.
+				formattedIssuingStateAndCountyName.append(
+					StringUtils.isBlank(issuingStateFIPSCode) || CALIFORNIA_STATE_FIPS_CODE.equals(issuingStateFIPSCode)
+					? lookUp.simpleDecode(CALIFORNIA_COUNTY_CODE_CAT, issuingCountyFIPSCode, currentDate)
+					: DataAccessUtils.singleResult(getJdbcTemplate().queryForList(FIPS_NAME_QUERY,
+						new Object[] { issuingStateFIPSCode + issuingCountyFIPSCode }, String.class)));
 			}
 
 			Tracer.exitScope(formattedIssuingStateAndCountyName.toString());

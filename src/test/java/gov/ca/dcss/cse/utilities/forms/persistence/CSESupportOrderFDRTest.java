@@ -201,6 +201,23 @@ public class CSESupportOrderFDRTest
     }
 
     @Test
+    public void countyOfAnOrderIssuedInAnotherStateIsNamedByItsFipsRow()
+    {
+        // Order 9131 was issued in Washoe County, Nevada (FIPS 32 031); 031 is Kings in California.
+        update("INSERT INTO COURT_CASE (COURT_CASE_ID, OTH_JUR_CRT_BRN_CNTY_NM) VALUES (9131, 'WASHOE')");
+        update("INSERT INTO LEGAL_ACTIVITY (LEGL_ACTV_ID, COURT_CASE_ID, LGL_ACTV_TYPE_CD, STAT_CD, FILE_DT)"
+            + " VALUES (9131, 9131, 'SUP', 'ACT', DATE '2018-05-07')");
+        update("INSERT INTO SUPPORT_ORDER (SUPT_ORDR_ID, LEGL_ACTV_ID, TOTL_CRNT_SUPT_AMT, ISS_ST_FIPS_CD, ISS_CNTY_FIPS_CD)"
+            + " VALUES (9131, 9131, 300, '32', '031')");
+        update("MERGE INTO FIPS (FIPS_CD, FIPS_NM, PARNT_FIPS_CD) KEY (FIPS_CD) VALUES ('32031', 'Washoe', '32')");
+        update("MERGE INTO CODE_TRANSLATION_MQT (CAT_NAME, CODE, DECODE) KEY (CAT_NAME, CODE) VALUES"
+            + " ('GlobalUSStateFIPS', '32', 'NEVADA'), ('GlobalCaliforniaCountyFIPS', '031', 'Kings')");
+        Map parameters = parameters("FS-EST-020");
+        parameters.put("supportOrderId", "9131");
+        assertEquals("NEVADA Washoe", retrieve(parameters).getSTATE_AND_COUNTY_ISSUING_ORDER());
+    }
+
+    @Test
     public void parentsOnOmbFormsAndTheirNonDisclosure()
     {
         SupportOrderFDO fdo = retrieve(parameters("FS-OMB-0970-0085-R"));
