@@ -16,6 +16,7 @@ import gov.ca.dcss.cse.utilities.forms.common.formatters.phoneNumber.PhoneNumber
 import gov.ca.dcss.cse.utilities.forms.persistence.storedProcedures.CSERowMapper;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public class CSECourtCaptionAndHearingInformationFDR extends JdbcDaoSupport impl
 	private static String RECIPIENT_PARAMETER_KEY = "recipient";
 
 	/** The form set numbers for which the agency information is looked up by user. */
-	private static final List ROFO_FORMSET_NUMBER;
+	private static final List ROFO_FORMSET_NUMBER=new ArrayList(3);
 	
 	/**
 	 * Row mapper for the hearing event query. It writes into the FDO passed to its constructor and
