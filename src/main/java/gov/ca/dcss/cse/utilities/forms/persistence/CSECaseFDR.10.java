@@ -164,6 +164,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 	 */
 	private void findCustodialParticipantEmployerNameAndAddress(Long custodialPrtcpId) {
 		Tracer.enterScope();
+		cpEmployerId = null;
 		Object[] queryParameters = new Object[] { custodialPrtcpId };
 		(super.getJdbcTemplate()).query(
 				("SELECT PRTCP_EMPR_ID FROM PARTICIPANT_EMPLOYER "
@@ -171,7 +172,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 						+ "AND TERMN_DT IS NULL " + "ORDER BY STAT_TS DESC, ROW_CREAT_TS DESC FETCH FIRST 1 ROW ONLY FOR READ ONLY")
 				.toString(), queryParameters, new RetrieveCpEmployerId());
 		// This reads cpEmployerId as set by RetrieveCpEmployerId.mapRow during the query above.
-		// The field is written only when that query returns a row.
+		// The field is cleared above and written only when that query returns a row.
 		if (cpEmployerId != null) {
 			// The employer name is looked up whenever an employer row exists, whether or not an
 			// address is found later.
@@ -233,8 +234,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 
 	/**
 	 * This looks at participant-employer-level addresses. The type comes from
-	 * PARTICIPANT_EMPLOYER_ADDRESS_TYPE and is matched on PRTCP_EMPR_ID rather than on the
-	 * address.
+	 * PARTICIPANT_EMPLOYER_ADDRESS_TYPE and is matched on PRTCP_EMPR_ID and on the address.
 	 */
 	private void findMostRecentParticipantEmployerAddressByType(String custodialEmpId, String addrType) {
 		Object[] queryParameters = new Object[] { custodialEmpId, addrType };
@@ -243,7 +243,7 @@ public class CSECaseFDR extends JdbcDaoSupport implements FormDataRetriever {
 						+ "AD.ADDR_ST_CD, AD.CNTRY_CD, " + "AD.ADDR_ZIP_CD "
 						+ "FROM PARTICIPANT_EMPLOYER PE "
 						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS PEA ON PE.PRTCP_EMPR_ID = PEA.PRTCP_EMPR_ID "
-						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS_TYPE PETA ON PE.PRTCP_EMPR_ID = PETA.PRTCP_EMPR_ID "
+						+ "INNER JOIN PARTICIPANT_EMPLOYER_ADDRESS_TYPE PETA ON PE.PRTCP_EMPR_ID = PETA.PRTCP_EMPR_ID AND PEA.ADDR_ID = PETA.ADDR_ID "
 						+ "INNER JOIN ADDRESS AD ON PEA.ADDR_ID = AD.ADDR_ID " + "WHERE PE.STAT_CD = 'ACT' "
 						+ "AND PEA.STAT_CD = 'ACT' " + "AND PE.PRTCP_EMPR_ID = ? " + "AND PETA.TYPE_CD = ? "
 						+ "ORDER BY PE.ROW_CREAT_TS DESC " + "FETCH FIRST 1 ROW ONLY FOR READ ONLY").toString(),
